@@ -1,0 +1,110 @@
+package app.urls;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.k_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.player.DialogButtonListener;
+import app.tasks.ClickDispatcher;
+import views.ViewBinder;
+import adapters.UrlListAdapter;
+import databinding.UrlListBinding;
+import models.UrlEntry;
+import com.melvitix.app.helpers.UrlStore;
+
+/**
+ * Lists stored URLs and opens a dialog to add or edit them.
+ */
+public class UrlListFragment extends Fragment {
+    public UrlListBinding binding;
+    public UrlListAdapter adapter;
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131624015, container, false);
+        // id reported in the exception when a required child view is missing
+        int missingId = 2131427715;
+        FloatingActionButton floatingButton = (FloatingActionButton) ViewBinder.findChildView(2131427715, view);
+        if (floatingButton != null) {
+            missingId = 2131428030;
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(2131428030, view);
+            if (recyclerView != null) {
+                CoordinatorLayout root = (CoordinatorLayout) view;
+                this.binding = new UrlListBinding(root, floatingButton, recyclerView);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L() {
+        // The adapter holds the fragment so rows can call back into it, e.g. for editing.
+        adapter = new UrlListAdapter(this.l(), UrlStore.loadUrls(this.l()), this);
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        k_2 dividerItemDecoration = new k_2(((RecyclerView) binding.recyclerView).getContext());
+        ((RecyclerView) binding.recyclerView).addItemDecoration(dividerItemDecoration);
+        ((FloatingActionButton) binding.floatingButton).setOnClickListener(new ClickDispatcher(this, 9));
+    }
+    
+    /**
+     * A null entry means add; otherwise the fields are prefilled for editing that entry.
+     */
+    public final void showUrlDialog(UrlEntry entry) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.l());
+        String dialogTitle;
+        if (entry == null) {
+            dialogTitle = "Add URL";
+        } else {
+            dialogTitle = "Edit URL";
+        }
+
+        builder.setTitle(dialogTitle);
+        View view = LayoutInflater.from(this.l()).inflate(2131624002, null);
+        builder.setView(view);
+        TextInputEditText editTextUrl = (TextInputEditText) view.findViewById(2131428191);
+        TextInputEditText editTextTitle = (TextInputEditText) view.findViewById(2131428158);
+        TextInputEditText editTextName = (TextInputEditText) view.findViewById(2131428195);
+        if (entry != null) {
+            editTextUrl.setText(entry.url);
+            editTextTitle.setText(entry.title);
+            // A name equal to the default string is shown as blank, so saving it unchanged stores
+            // the default again.
+            if (entry.name.equals(this.r(2132017264))) {
+                editTextName.setText("");
+            } else {
+                editTextName.setText(entry.name);
+            }
+        }
+
+        builder.setNegativeButton("Cancel", new DialogButtonListener(2));
+        String saveText;
+        if (entry == null) {
+            saveText = "Add";
+        } else {
+            saveText = "Save";
+        }
+
+        // A null listener here means the dialog's default click behavior is replaced in
+        // DialogShowListener once shown, so invalid input does not close it.
+        builder.setPositiveButton(saveText, null);
+        AlertDialog dialog = builder.create();
+        // Must be set before show(), since the positive button exists only once the dialog is
+        // shown.
+        dialog.setOnShowListener(new DialogShowListener(dialog, editTextUrl, editTextTitle, editTextName, this, entry));
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,16 @@
+package concurrent.future;
+
+import sun.misc.Unsafe;
+
+public abstract class UnsafeValueCas {
+  public static boolean casValue(
+      Unsafe unsafe, AbstractFuture future, long offset, Object expect, Object update) {
+    // Retries while the field still equals expect; false means another value was stored first.
+    do {
+      if (unsafe.compareAndSwapObject(future, offset, expect, update)) {
+        return true;
+      }
+    } while (unsafe.getObject(future, offset) == expect);
+    return false;
+  }
+}

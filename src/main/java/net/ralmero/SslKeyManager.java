@@ -1,0 +1,14 @@
+package net.ralmero;
+
+import javax.net.ssl.X509KeyManager;
+
+import D4.ModePredicate;
+
+public interface SslKeyManager extends X509KeyManager {
+
+  /**
+   * Shared filter applied to every chosen alias, alone or before a name matcher.
+   */
+  ModePredicate NULL_ALIAS_FILTER = new ModePredicate(14);
+
+}
