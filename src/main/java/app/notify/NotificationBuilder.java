@@ -91,12 +91,11 @@ public final class NotificationBuilder {
                 bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * min), (int) Math.ceil(bitmap.getHeight() * min), true);
             }
         }
-        PorterDuff.Mode tintMode = IconCompat.k;
+        PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
         // A null bitmap throws here on API 27 and later; below that, getWidth() has already
         // thrown.
         bitmap.getClass();
-        IconCompat icon = new IconCompat(1);
-        icon.b = bitmap;
+        IconCompat icon = IconCompat.createWithBitmap(bitmap);
         this.largeIcon = icon;
     }
 

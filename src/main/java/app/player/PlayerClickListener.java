@@ -63,7 +63,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                PlayerActivity.callSuperOnBackPressed(activity);
+                PlayerActivity.invokeSuperBackPressed(activity);
                 break;
             case 3: // PiP
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -217,14 +217,14 @@ public final class PlayerEventListener implements M_2 {
     public final void j(int state) {
         PlayerActivity playerActivity = this.activity;
         if (state == 2) {
-            playerActivity.progressBar.setVisibility(0);
+            playerActivity.loadingProgress.setVisibility(0);
         }
         if (state == 3) {
             playerActivity.seekPending = true;
-            playerActivity.unlockButton.setOnClickListener(new ClickDispatcher(this, 8));
+            playerActivity.retryButton.setOnClickListener(new ClickDispatcher(this, 8));
             playerActivity.retryCount = 0;
             playerActivity.playerView.setVisibility(View.VISIBLE);
-            playerActivity.progressBar.setVisibility(View.GONE);
+            playerActivity.loadingProgress.setVisibility(View.GONE);
             if (!Objects.equals(playerActivity.title, "")) {
                 playerActivity.titleView.setText(playerActivity.title);
             } else {

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.melvitix.app.activities.PlayerActivity;
-import com.melvitix.app.helpers.BrightnessController;
+import com.melvitix.app.helpers.ScreenBrightnessHelper;
 
 public final class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final PlayerActivity activity;
@@ -28,7 +28,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             if (motionEvent.getX() < screenWidth / 2) {
                 playerActivity.posterView.setVisibility(View.GONE);
                 playerActivity.logoView.setVisibility(View.VISIBLE);
-                BrightnessController brightness = playerActivity.speedController;
+                ScreenBrightnessHelper brightness = playerActivity.speedController;
                 int level = brightness.variant;
                 boolean atMinimum = level <= 0;
                 int newLevel = increase ? level + 1 : level - 1;

@@ -36,13 +36,12 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                 CookieManager cookieManager = PlayerActivity.cookieManager;
                 // Key down on DPAD center (23) or Enter (66) toggles the player controls.
                 if (keyEvent.getAction() == 0 && (keyCode == 23 || keyCode == 66)) {
-                    // When paused, e is called on the player view; otherwise j is called with the
-                    // result of i.
+                    // While the controls show (isPaused) they are hidden; otherwise they are shown.
                     if (playerActivity.isPaused) {
-                        playerActivity.playerView.e();
+                        playerActivity.playerView.hideController();
                     } else {
                         PlayerView playerView = playerActivity.playerView;
-                        playerView.j(playerView.i());
+                        playerView.showController();
                     }
                     // Consuming the key stops the view from handling the same press again.
                     return true;

@@ -78,16 +78,16 @@ public final class SaveClickListener implements View.OnClickListener {
             // A blank name falls back to a default string, so the later isEmpty checks only repeat
             // that fallback.
             if (TextUtils.isEmpty(name)) {
-                name = fragment.r(2132017264);
+                name = fragment.getString(2132017264);
             }
 
             UrlEntry entry = this.entry;
             List urls;
             HostActivity activity;
             if (entry != null) {
-                activity = fragment.l();
+                activity = (HostActivity) fragment.getActivity();
                 if (name.isEmpty()) {
-                    name = fragment.r(2132017264);
+                    name = fragment.getString(2132017264);
                 }
 
                 urls = UrlStore.loadUrls(activity);
@@ -100,20 +100,20 @@ public final class SaveClickListener implements View.OnClickListener {
                     if (stored.id.equals(entry.id)) {
                         stored.url = url;
                         stored.title = title;
-                        stored.name = name;
+                        stored.userAgent = name;
                         // Saves the whole list back and stops at the first match.
                         UrlStore.saveUrls(activity, urls);
                         break;
                     }
                 }
 
-                Toast updatedToast = Toast.makeText(fragment.l(), "URL updated successfully.", 0);
+                Toast updatedToast = Toast.makeText(fragment.getActivity(), "URL updated successfully.", 0);
                 updatedToast.show();
             } else {
-                activity = fragment.l();
+                activity = (HostActivity) fragment.getActivity();
                 String entryName = name;
                 if (name.isEmpty()) {
-                    entryName = fragment.r(2132017264);
+                    entryName = fragment.getString(2132017264);
                 }
 
                 urls = UrlStore.loadUrls(activity);
@@ -122,14 +122,14 @@ public final class SaveClickListener implements View.OnClickListener {
                 String id = UUID.randomUUID().toString();
                 urls.add(new UrlEntry(id, title, url, entryName));
                 UrlStore.saveUrls(activity, urls);
-                Toast addedToast = Toast.makeText(fragment.l(), "URL added successfully.", 0);
+                Toast addedToast = Toast.makeText(fragment.getActivity(), "URL added successfully.", 0);
                 addedToast.show();
             }
 
             UrlListAdapter adapter = fragment.adapter;
             // Reloads from storage rather than reusing the local list, so the adapter reflects
             // what was actually saved.
-            urls = UrlStore.loadUrls(fragment.l());
+            urls = UrlStore.loadUrls(fragment.getActivity());
             // sourceItems gets its own copy, and the visible items are refilled in place.
             adapter.sourceItems = new ArrayList(urls);
             ArrayList items = (ArrayList) adapter.items;

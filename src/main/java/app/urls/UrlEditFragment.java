@@ -26,7 +26,7 @@ public class UrlEditFragment extends Fragment {
      * Inflates the layout and binds six required children, failing fast if any is absent.
      */
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131624014, container, false);
         LinearLayout root = (LinearLayout) view;
         // id reported in the exception when a required child view is missing
@@ -73,10 +73,10 @@ public class UrlEditFragment extends Fragment {
      * Wires the spinner, button and root clicks; does nothing when no host activity is attached.
      */
     @Override
-    public final void L() {
-        this.context = l();
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        this.context = (HostActivity) getActivity();
         if (context != null) {
-            String[] stringArray = q().getStringArray(2130903040);
+            String[] stringArray = getResources().getStringArray(2130903040);
             // The adapter is shared with the selection listener so selections map back to the same
             // array.
             StringArrayAdapter stringArrayAdapter = new StringArrayAdapter(this.context, stringArray);

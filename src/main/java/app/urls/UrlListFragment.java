@@ -30,7 +30,7 @@ public class UrlListFragment extends Fragment {
     public UrlListAdapter adapter;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131624015, container, false);
         // id reported in the exception when a required child view is missing
         int missingId = 2131427715;
@@ -49,11 +49,11 @@ public class UrlListFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // The adapter holds the fragment so rows can call back into it, e.g. for editing.
-        adapter = new UrlListAdapter(this.l(), UrlStore.loadUrls(this.l()), this);
+        adapter = new UrlListAdapter(this.getActivity(), UrlStore.loadUrls(this.getActivity()), this);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext()));
         k_2 dividerItemDecoration = new k_2(((RecyclerView) binding.recyclerView).getContext());
         ((RecyclerView) binding.recyclerView).addItemDecoration(dividerItemDecoration);
         ((FloatingActionButton) binding.floatingButton).setOnClickListener(new ClickDispatcher(this, 9));
@@ -63,7 +63,7 @@ public class UrlListFragment extends Fragment {
      * A null entry means add; otherwise the fields are prefilled for editing that entry.
      */
     public final void showUrlDialog(UrlEntry entry) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         String dialogTitle;
         if (entry == null) {
             dialogTitle = "Add URL";
@@ -72,7 +72,7 @@ public class UrlListFragment extends Fragment {
         }
 
         builder.setTitle(dialogTitle);
-        View view = LayoutInflater.from(this.l()).inflate(2131624002, null);
+        View view = LayoutInflater.from(this.getActivity()).inflate(2131624002, null);
         builder.setView(view);
         TextInputEditText editTextUrl = (TextInputEditText) view.findViewById(2131428191);
         TextInputEditText editTextTitle = (TextInputEditText) view.findViewById(2131428158);
@@ -82,10 +82,10 @@ public class UrlListFragment extends Fragment {
             editTextTitle.setText(entry.title);
             // A name equal to the default string is shown as blank, so saving it unchanged stores
             // the default again.
-            if (entry.name.equals(this.r(2132017264))) {
+            if (entry.userAgent.equals(this.getString(2132017264))) {
                 editTextName.setText("");
             } else {
-                editTextName.setText(entry.name);
+                editTextName.setText(entry.userAgent);
             }
         }
 

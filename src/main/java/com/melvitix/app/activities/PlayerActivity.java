@@ -63,8 +63,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.m_2;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -132,7 +132,7 @@ public class PlayerActivity
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
     }
 
-    public MaxInterstitialAd interstitialAd;
+    public MaxInterstitialAd maxInterstitialAd;
     public ImageView posterView;
     public ScreenBrightnessHelper speedController;
     public y_2 player;
@@ -174,13 +174,17 @@ public class PlayerActivity
     public int brightness = 0;
     public float speedRatio = 0;
     public boolean isLocked2 = false;
+    public boolean autoPlay;
+    public int retryCount;
+    // Set by the TV controller-visibility listener: the controls are showing.
+    public boolean isPaused;
     public ProgressBar loadingProgress;
     public TextView titleView;
     public TextView durationView;
     public ImageButton playButton;
     public LinearLayout infoLayout;
     public ImageView logoView;
-    public TextView descriptionText;
+    public TextView subtitleView;
     public ImageButton forwardButton;
     public WebView webView;
     public final Handler handler = new Handler();
@@ -199,7 +203,7 @@ public class PlayerActivity
     public LinearLayout  controlsLayout2;
     public ImageButton rotateButton;
     public ImageButton settingsButton;
-    public Runnable adDismissAction = new VoidTask(16);
+    public Runnable adCompletionTask = new VoidTask(16);
 
     public PlayerActivity() {
         new AtomicBoolean(false);
@@ -410,7 +414,7 @@ public class PlayerActivity
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         isAdShowing = false;
         setFullscreen(true);
-        adDismissAction.run();
+        adCompletionTask.run();
         hideInfoPanel();
         initializePlayer2();
     }
@@ -419,7 +423,7 @@ public class PlayerActivity
     public final void onAdHidden(MaxAd maxAd) {
         isAdShowing = false;
         setFullscreen(true);
-        adDismissAction.run();
+        adCompletionTask.run();
         hideInfoPanel();
         initializePlayer2();
     }
@@ -432,7 +436,7 @@ public class PlayerActivity
     public final void onAdLoadFailed(@NonNull String adUnitId, @NonNull MaxError error) {
         isAdShowing = false;
         setFullscreen(true);
-        adDismissAction.run();
+        adCompletionTask.run();
         hideInfoPanel();
         initializePlayer2();
         Log.d("PlayerActivity", "max failed: " + error);
@@ -442,14 +446,14 @@ public class PlayerActivity
     @Override
     public final void onAdLoaded(@NonNull MaxAd ad) {
         // If the ad is loaded but not ready, nothing starts playback here.
-        adDismissAction.run();
+        adCompletionTask.run();
         // Ad fully loaded and ready
-        if (interstitialAd.isReady()) {
+        if (maxInterstitialAd.isReady()) {
             isAdShowing = true;
             // System bars are restored while the ad shows. onWindowFocusChanged skips fullscreen
             // while isAdShowing is set.
             setFullscreen(false);
-            interstitialAd.showAd(this);
+            maxInterstitialAd.showAd(this);
         }
     }
 
@@ -630,7 +634,7 @@ public class PlayerActivity
         infoLayout = findViewById(R.id.logoLayout);
         logoView = findViewById(R.id.logoImage);
         posterView = findViewById(R.id.posterw);
-        descriptionText = findViewById(R.id.logoText);
+        subtitleView = findViewById(R.id.logoText);
         forwardButton = findViewById(R.id.forwardButton);
         nextButton = findViewById(R.id.nextButton);
         confirmButton = findViewById(R.id.confirmButton);
@@ -700,7 +704,7 @@ public class PlayerActivity
         DefaultTimeBar defaultTimeBar = playerView.findViewById(R.id.exo_progress);
         if (defaultTimeBar != null) {
             PlayerTimeListener listener = new PlayerTimeListener(this);
-            defaultTimeBar.z.add(listener);
+            defaultTimeBar.addListener(listener);
         }
     }
 
@@ -760,9 +764,9 @@ public class PlayerActivity
             finishAndRemoveTask();
         // Controls are hidden in the small PiP window and restored on return.
         if (active)
-            playerView.e();
+            playerView.hideController();
         else
-            playerView.j(playerView.i());
+            playerView.showController();
     }
 
     @Override
@@ -778,7 +782,7 @@ public class PlayerActivity
                 if (level != -1) {
                     // Map the stored level onto a quadratic brightness curve.
                     double scaled = level * 0.01872 + 0.064;
-                    brightnessHelper.applyBrightness((float) (scaled * scaled));
+                    brightnessHelper.setScreenBrightness((float) (scaled * scaled));
                 }
             }
             // Reapplies the app's volume percentage in case it changed while the activity was in

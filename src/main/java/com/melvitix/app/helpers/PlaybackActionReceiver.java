@@ -30,7 +30,7 @@ public final class PlaybackActionReceiver extends BroadcastReceiver {
         if ("com.melvitix.app.ACTION_PLAY".equals(action)) {
             this.player.setPlayWhenReady(true);
             if (this.playerView != null) {
-                this.playerView.e();
+                this.playerView.hideController();
             }
             if (Build.VERSION.SDK_INT >= 26) {
                 // The cast assumes the receiver is registered on a PlayerActivity context.
@@ -46,7 +46,7 @@ public final class PlaybackActionReceiver extends BroadcastReceiver {
         if ("com.melvitix.app.ACTION_PAUSE".equals(action)) {
             this.player.setPlayWhenReady(false);
             if (this.playerView != null) {
-                this.playerView.e();
+                this.playerView.hideController();
             }
             if (Build.VERSION.SDK_INT >= 26) {
                 PlayerActivity activity2 = (PlayerActivity) context;

@@ -43,10 +43,10 @@ public abstract class UrlStore {
         try {
             JsonTokenWriter jsonWriter = new JsonTokenWriter(stringWriter);
             jsonWriter.setFormattingStyle(gson.formattingStyle);
-            jsonWriter.htmlSafe = gson.htmlSafe;
+            jsonWriter.setHtmlSafe(gson.htmlSafe);
             jsonWriter.setStrictness(2);
             // Null fields are left out of the stored JSON.
-            jsonWriter.serializeNulls = false;
+            jsonWriter.setSerializeNulls(false);
             gson.toJson(urlEntries, type, jsonWriter);
         } catch (IOException ex) {
             throw new JsonParseError(ex);
@@ -74,9 +74,9 @@ public abstract class UrlStore {
         StringReader stringReader = new StringReader(json);
         JsonTokenReader jsonReader = new JsonTokenReader(stringReader);
         // The first value is immediately overwritten by the lenient level set next.
-        jsonReader.strictness = 2;
+        jsonReader.setStrictness(2);
         // Lenient while reading; the finally block switches back afterwards
-        jsonReader.strictness = 1;
+        jsonReader.setStrictness(1);
         List<UrlEntry> entries = null;
         try {
             boolean isEmpty = true;
@@ -99,14 +99,14 @@ public abstract class UrlStore {
                 throw new AssertionError("AssertionError (GSON 2.11.0): " + e4.getMessage(), e4);
             }
         } finally {
-            jsonReader.strictness = 2;
+            jsonReader.setStrictness(2);
         }
 
         // After a successful read, anything left beyond the first value is rejected as an error.
         if (entries != null) {
             try {
-                // 10 marks the end of the document
-                if (jsonReader.peek() != 10) {
+                // END_DOCUMENT marks the end of the document
+                if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                     throw new JsonParseError("JSON document was not fully consumed.");
                 }
             } catch (MalformedJsonError e6) {

@@ -1,0 +1,36 @@
+package app.urls;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.melvitix.app.activities.PlayerActivity;
+
+/**
+ * Kind 0 plays the typed URL with the chosen user agent; kind 1 hides the keyboard.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final UrlEditFragment fragment;
+    public final int kind;
+
+    public ButtonClickListener(UrlEditFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            Intent intent = new Intent(fragment.context, PlayerActivity.class);
+            intent.putExtra("url", ((EditText) fragment.binding.primaryInput).getText().toString().trim());
+            intent.putExtra("title", ((EditText) fragment.binding.secondaryInput).getText().toString().trim());
+            intent.putExtra("userAgent", fragment.pendingUrl);
+            fragment.startActivity(intent);
+        } else {
+            InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package i0;
+
+// What LoaderHost is asked about; callers read nothing from it.
+public interface Request {
+}

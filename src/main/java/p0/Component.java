@@ -1,0 +1,5 @@
+package p0;
+
+// Marker type DeviceQuirks implements; it declares no members.
+public interface Component {
+}

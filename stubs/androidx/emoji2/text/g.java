@@ -1,0 +1,6 @@
+// emoji2's EmojiCompat.Config under a shrunk name: holds its metadata loader.
+package androidx.emoji2.text;
+
+public class g {
+    public i_2 b;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the AppLovin SDK: plain, does nothing.
+package com.applovin.impl;
+
+public class sg {
+    public static void n(sg owner, boolean flag) {
+    }
+}

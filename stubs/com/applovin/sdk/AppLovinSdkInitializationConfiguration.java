@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's SDK initialization configuration.
+package com.applovin.sdk;
+
+public class AppLovinSdkInitializationConfiguration {
+}

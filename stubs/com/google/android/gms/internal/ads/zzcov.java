@@ -1,0 +1,8 @@
+// Stand-in for an internal class of Google Mobile Ads: plain, does nothing.
+package com.google.android.gms.internal.ads;
+
+public class zzcov {
+    public zzdgm e() {
+        return null;
+    }
+}

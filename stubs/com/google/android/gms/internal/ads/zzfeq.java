@@ -1,0 +1,7 @@
+// Stand-in for an internal class of Google Mobile Ads: plain, does nothing.
+package com.google.android.gms.internal.ads;
+
+public class zzfeq {
+    public String a;
+    public String b;
+}

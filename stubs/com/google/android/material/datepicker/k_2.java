@@ -1,0 +1,7 @@
+// Material's calendar fragment under a shrunk name (its selector toggle is not public): plain.
+package com.google.android.material.datepicker;
+
+public class k_2 {
+    public void V() {
+    }
+}

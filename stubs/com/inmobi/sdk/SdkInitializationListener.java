@@ -1,0 +1,4 @@
+// Stand-in for the InMobi SDK's init listener: plain, no ad service.
+package com.inmobi.sdk;
+
+public interface SdkInitializationListener {}

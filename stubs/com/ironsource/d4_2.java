@@ -1,0 +1,7 @@
+// Stand-in for an internal class of the ironSource SDK: plain, does nothing.
+package com.ironsource;
+
+public class d4_2 {
+    public static class d_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK's JSON validator.
+package com.ironsource;
+
+public class me {
+}

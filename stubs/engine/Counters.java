@@ -1,0 +1,5 @@
+// media3's DecoderCounters under a readable name (plain).
+package engine;
+
+public final class Counters {
+}

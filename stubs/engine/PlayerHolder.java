@@ -1,0 +1,6 @@
+// Holder of the player that render callbacks reach.
+package engine;
+
+public final class PlayerHolder {
+    public PlayerImpl player;
+}

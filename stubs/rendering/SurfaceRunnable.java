@@ -1,0 +1,5 @@
+// The surface work run once a sync group is set up.
+package rendering;
+
+public interface SurfaceRunnable extends Runnable {
+}

@@ -1,0 +1,8 @@
+// A controller that takes media data.
+package source;
+
+import media.MediaData;
+
+public interface SourceController {
+    void onData(MediaData data);
+}
