@@ -1,6 +1,5 @@
 package app.player
 
-import C0.a_2
 import C0.e0_2
 import C0.g0_2
 import F4.A_2
@@ -9,6 +8,7 @@ import android.content.DialogInterface
 import android.os.Build
 import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import com.google.android.gms.internal.ads.Y1_2
 import java.util.Collections
 import java.util.Optional
@@ -68,10 +68,10 @@ class PlayOnClickListener(val host: PlayerEventListener, val action: Int) : Dial
 
                 val mediaItem = i0.A_2.b(mediaUrl)
 
-                val mediaSource: a_2 = when (mediaType) {
-                    "m3u8" -> HlsMediaSource.Factory(dataSource).a(mediaItem)
+                val mediaSource: MediaSource = when (mediaType) {
+                    "m3u8" -> HlsMediaSource.Factory(dataSource).createMediaSource(mediaItem.item)
 
-                    "dash" -> DashMediaSource.Factory(dataSource).a(mediaItem)
+                    "dash" -> DashMediaSource.Factory(dataSource).createMediaSource(mediaItem.item)
 
                     else -> {
                         g0_2(

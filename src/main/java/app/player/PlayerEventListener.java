@@ -12,8 +12,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import app.tasks.ClickDispatcher;
 import app.web.CustomWebViewClient;
@@ -130,11 +131,11 @@ public final class PlayerEventListener implements M_2 {
                     requestProperties.g(headers);
                     httpFactory.d = false;
                     String httpUrl = playerActivity.mediaUrl.replace("https:", "http:");
-                    C0.a_2 mediaSource;
+                    MediaSource mediaSource;
                     if (Objects.equals(playerActivity.mediaType, "m3u8")) {
-                        mediaSource = new HlsMediaSource$Factory(httpFactory).a(A_2.b(httpUrl));
+                        mediaSource = new HlsMediaSource.Factory(httpFactory).createMediaSource(A_2.b(httpUrl).item);
                     } else if (Objects.equals(playerActivity.mediaType, "dash")) {
-                        mediaSource = new DashMediaSource$Factory(httpFactory).a(A_2.b(httpUrl));
+                        mediaSource = new DashMediaSource.Factory(httpFactory).createMediaSource(A_2.b(httpUrl).item);
                     } else {
                         K0.n_2 extractors = new K0.n_2();
                         e0_2 progressiveFactory = new e0_2(extractors, 0);

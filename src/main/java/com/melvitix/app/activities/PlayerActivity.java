@@ -65,6 +65,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.m_2;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -905,7 +906,7 @@ public class PlayerActivity
         }
         itemPlayer.P(sources);
 
-        C0.a_2 mediaSource;
+        MediaSource mediaSource;
         V_2 dataSourceFactory;
 
         // Network media gets a source whose data factory carries the user agent and request
@@ -917,16 +918,16 @@ public class PlayerActivity
                 dataSourceFactory.g = userAgent;
                 ((Y1_2) dataSourceFactory.f).g(requestHeaders);
                 dataSourceFactory.d = true;
-                mediaSource = new HlsMediaSource$Factory(dataSourceFactory).a(A_2.a(uri));
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(A_2.a(uri).item);
             } else if (Objects.equals(mediaType, "dash")) {
                 Uri uri = Uri.parse(mediaUrl);
                 dataSourceFactory = new V_2(2);
                 dataSourceFactory.g = userAgent;
                 ((Y1_2) dataSourceFactory.f).g(requestHeaders);
                 dataSourceFactory.d = true;
-                DashMediaSource$Factory dashFactory = new DashMediaSource$Factory(dataSourceFactory);
-                dashFactory.h = new u0.e_2();
-                mediaSource = dashFactory.a(A_2.a(uri));
+                DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
+                dashFactory.setManifestParser(new u0.e_2());
+                mediaSource = dashFactory.createMediaSource(A_2.a(uri).item);
             } else {
                 mediaSource = createProgressiveMediaSource(Uri.parse(mediaUrl), userAgent);
             }
