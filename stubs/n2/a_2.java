@@ -10,7 +10,7 @@ import com.melvitix.app.activities.PlayerActivity;
 import com.melvitix.app.helpers.ScreenBrightnessHelper;
 
 public final class a_2 extends DefaultRenderersFactory {
-    public final Object d;
+    public final ScreenBrightnessHelper d;
 
     public a_2(Context context, int kind) {
         super(context);
@@ -19,6 +19,6 @@ public final class a_2 extends DefaultRenderersFactory {
 
     @Override
     protected MediaCodecAdapter.Factory getCodecAdapterFactory() {
-        return (ScreenBrightnessHelper) d;
+        return d;
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.Charset
 
-class AdConfigCallback(val activity: PlayerActivity) : k_2 {
+class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
 
     override fun k(response: H) {
         if (response.f in 200..299) {

@@ -220,8 +220,8 @@ public final class ActionTask implements Runnable {
                     }
                 } else {
                     CookieManager cookieManager = PlayerActivity.cookieManager;
-                    activity.skipInterstitial();
-                    activity.onInterstitialFinished();
+                    activity.hideInfoPanel();
+                    activity.initializePlayer2();
                 }
                 break;
             default:

@@ -946,7 +946,7 @@ public class PlayerActivity
         }
         registerMediaReceiver();
         player.m.a(new PlayerEventListener(this));
-        playerView.setPlayer(player);
+        playerView.setPlayer(player.getExoPlayer());
         playerView.setShowNextButton(false);
         playerView.setShowPreviousButton(false);
         // Controls auto-hide after 2.5 seconds.
