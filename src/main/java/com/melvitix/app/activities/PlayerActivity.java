@@ -859,9 +859,9 @@ public class PlayerActivity
         if (isLocalFile) {
             Uri uri = Uri.parse(mediaUrl);
             mediaBuilder = new i0.r_2();
-            // Content URIs are passed through as given. Any other local value is treated as a
-            // filesystem path.
-            if ("content".equals(uri.getScheme())) {
+            // Content and file URIs are passed through as given. Any other local value is treated
+            // as a filesystem path.
+            if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
                 mediaBuilder.a = uri;
             } else {
                 mediaBuilder.a = Uri.fromFile(new File(mediaUrl));

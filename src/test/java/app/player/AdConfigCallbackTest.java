@@ -1,0 +1,83 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.melvitix.app.activities.PlayerActivity;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import q0.y_2;
+import testing.LocalServer;
+
+/** Job 5: the ad gate in front of the player, fed by the config from the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class AdConfigCallbackTest {
+
+    /** Opens the player on the sample video and runs the clock until the gate starts the player. */
+    private static PlayerActivity openPlayer() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("url", LocalServer.BASE + "video.mp4");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && activity.player == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(activity.player);
+        assertEquals(View.GONE, activity.controlsLayout2.getVisibility());
+        return activity;
+    }
+
+    @Test
+    public void adProvidersReportNoFillSoThePlayerStartsOnce() throws Exception {
+        for (String provider : new String[] {"ADMOB", "applovin", "OTHER"}) {
+            MockWebServer server = LocalServer.start(LocalServer.config(provider));
+            try {
+                PlayerActivity activity = openPlayer();
+                assertEquals("/myconfig.json", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+                assertEquals(provider.equals("applovin"), activity.maxInterstitialAd != null);
+                // The 60 s fallback was cancelled by the no-fill answer: it neither replaces nor retries the player.
+                y_2 player = activity.player;
+                ShadowLog.clear();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+                assertSame(player, activity.player);
+                assertTrue(ShadowLog.getLogsForTag("PlayerActivity").isEmpty());
+            } finally {
+                server.shutdown();
+            }
+        }
+    }
+
+    @Test
+    public void configErrorsStartThePlayer() throws Exception {
+        // HTTP 500, then a body that is not the expected JSON.
+        for (String config : new String[] {null, "{\"ads\":1}"}) {
+            MockWebServer server = LocalServer.start(config);
+            try {
+                assertNull(openPlayer().maxInterstitialAd);
+            } finally {
+                server.shutdown();
+            }
+        }
+        // No server at all: the request fails.
+        openPlayer();
+    }
+}
