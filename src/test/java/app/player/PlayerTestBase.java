@@ -4,9 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.os.Looper;
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.melvitix.app.activities.PlayerActivity;
 
@@ -22,11 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
+import testing.Codecs;
 import testing.LocalServer;
 
 /** Starts PlayerActivity from its intent against this machine's server, with an ad gate that opens at once. */
@@ -40,22 +37,14 @@ public abstract class PlayerTestBase {
     @Before
     public void startServer() throws Exception {
         server = LocalServer.start(LocalServer.config("other"));
-        // An H.264 decoder, so the video track counts as playable and makes the quality list.
-        MediaCodecInfo.CodecProfileLevel baseline = new MediaCodecInfo.CodecProfileLevel();
-        baseline.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
-        baseline.level = MediaCodecInfo.CodecProfileLevel.AVCLevel31;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("avc").setCapabilities(
-                CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1080))
-                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {baseline})
-                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
-                        .build()).build());
-        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        Codecs.addAvcDecoder();
     }
 
     @After
     public void stop() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
         server.shutdown();
+        MediaCodecUtil.clearDecoderInfoCache();
     }
 
     PlayerActivity open(String url) {

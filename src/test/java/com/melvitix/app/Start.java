@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import testing.Codecs;
 import testing.LocalServer;
 
 /**
@@ -36,6 +37,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         MockWebServer server = LocalServer.start(LocalServer.config(System.getProperty("provider", "APPLOVIN")));
+        Codecs.addAvcDecoder();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             show(main, "main");
@@ -48,6 +50,9 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             show(player, "player");
+            if (player.player != null) {
+                System.out.println("== player state " + player.player.getExoPlayer().getPlaybackState() + " (3 is ready), qualities " + player.items);
+            }
         } finally {
             server.shutdown();
         }

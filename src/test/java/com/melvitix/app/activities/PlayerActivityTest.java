@@ -12,8 +12,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.media.MediaCodecInfo;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.OpenableColumns;
@@ -43,10 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
+import testing.Codecs;
 import testing.LocalServer;
 
 /** Job 4 (play from the intent) and job 9 (picture-in-picture actions), against the local server. */
@@ -57,20 +53,7 @@ public class PlayerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = LocalServer.start(LocalServer.config("NONE"));
-        // An H.264 decoder (the cache may hold none from earlier tests): the sample's 64x48 video
-        // track then counts as handled and enters the quality list.
-        MediaCodecInfo.CodecProfileLevel level = new MediaCodecInfo.CodecProfileLevel();
-        level.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline;
-        level.level = MediaCodecInfo.CodecProfileLevel.AVCLevel31;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc")
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                        .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 640, 480))
-                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[] {level})
-                        .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
-                        .build())
-                .build());
-        ShadowMediaCodec.addDecoder("test.avc", new ShadowMediaCodec.CodecConfig(100000, 100000, (in, out) -> in.position(in.limit())));
-        MediaCodecUtil.clearDecoderInfoCache();
+        Codecs.addAvcDecoder();
     }
 
     @After

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaCodecInfo.CodecCapabilities;
-import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,9 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaCodecList;
+
+import testing.Codecs;
 
 /**
  * ScreenBrightnessHelper as the codec adapter factory of the renderers factory n2.a_2 (variant 1, as
@@ -54,13 +52,7 @@ public class ScreenBrightnessHelperTest {
 
     @Test
     public void playerOnRenderersFactoryGetsAsynchronousAdapter() throws Exception {
-        // media3 caches the decoders it finds: cleared before and after, as other tests' players see none.
-        MediaCodecUtil.clearDecoderInfoCache();
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder")
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                        .setMediaFormat(MediaFormat.createVideoFormat("video/avc", 320, 240))
-                        .setColorFormats(new int[] {CodecCapabilities.COLOR_FormatYUV420Flexible})
-                        .setProfileLevels(new CodecProfileLevel[0]).build()).build());
+        Codecs.addAvcDecoder();
         File file = File.createTempFile("video", ".mp4");
         file.deleteOnExit();
         try (InputStream in = getClass().getResourceAsStream("/media/video.mp4")) {
@@ -82,7 +74,7 @@ public class ScreenBrightnessHelperTest {
     public void variantChoosesAdapterKind() throws Exception {
         Format format = new Format.Builder().setSampleMimeType("video/avc").setWidth(320).setHeight(240).build();
         MediaCodecAdapter.Configuration configuration = MediaCodecAdapter.Configuration.createForVideoDecoding(
-                MediaCodecInfo.newInstance("test.avc.decoder", "video/avc", "video/avc", null, false, true, false, false, false),
+                MediaCodecInfo.newInstance(Codecs.AVC, "video/avc", "video/avc", null, false, true, false, false, false),
                 MediaFormat.createVideoFormat("video/avc", 320, 240), format, null, null);
         MediaCodecAdapter adapter = renderers.d.createAdapter(configuration);
         assertEquals("AsynchronousMediaCodecAdapter", adapter.getClass().getSimpleName());
