@@ -15,6 +15,7 @@ import com.melvitix.app.activities.MainActivity;
 import com.melvitix.app.activities.PlayerActivity;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -45,9 +46,10 @@ public class Start {
                     .putExtra("url", System.getProperty("url", LocalServer.BASE + "video.mp4"))
                     .putExtra("title", System.getProperty("title", "Sample"));
             PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            for (int i = 0; i < 60; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+            // The player's renderers follow the main looper's clock: run it until the quality list is set.
+            for (int i = 0; i < 200 && player.items == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             }
             show(player, "player");
             if (player.player != null) {
