@@ -1,16 +1,13 @@
 package app.player;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -25,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import testing.Codecs;
 import testing.LocalServer;
+import testing.MainLooper;
 
 /** Starts PlayerActivity from its intent against this machine's server, with an ad gate that opens at once. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +58,7 @@ public abstract class PlayerTestBase {
         return activity;
     }
 
-    // ExoPlayer and OkHttp work on their own threads: run the main looper (and its clock, which the
-    // player's renderers follow) until done holds.
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(MainLooper.runUntil(done));
     }
 }

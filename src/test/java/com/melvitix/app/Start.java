@@ -15,7 +15,6 @@ import com.melvitix.app.activities.MainActivity;
 import com.melvitix.app.activities.PlayerActivity;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -27,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import testing.Codecs;
 import testing.LocalServer;
+import testing.MainLooper;
 
 /**
  * The README's start: runs MyApp and MainActivity, then PlayerActivity with -Durl (by default the sample
@@ -46,11 +46,7 @@ public class Start {
                     .putExtra("url", System.getProperty("url", LocalServer.BASE + "video.mp4"))
                     .putExtra("title", System.getProperty("title", "Sample"));
             PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            // The player's renderers follow the main looper's clock: run it until the quality list is set.
-            for (int i = 0; i < 200 && player.items == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
+            MainLooper.runUntil(() -> player.items != null);
             show(player, "player");
             if (player.player != null) {
                 System.out.println("== player state " + player.player.getExoPlayer().getPlaybackState() + " (3 is ready), qualities " + player.items);

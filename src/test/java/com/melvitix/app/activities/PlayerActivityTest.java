@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.Codecs;
 import testing.LocalServer;
+import testing.MainLooper;
 
 /** Job 4 (play from the intent) and job 9 (picture-in-picture actions), against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,10 +75,7 @@ public class PlayerActivityTest {
     /** Starts the activity and runs the clock until the player reports the ready state (items set). */
     private static PlayerActivity startReady(Intent intent) throws InterruptedException {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && activity.items == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        MainLooper.runUntil(() -> activity.items != null);
         ExoPlayer player = activity.player.getExoPlayer();
         assertEquals(String.valueOf(player.getPlayerError()), ExoPlayer.STATE_READY, player.getPlaybackState());
         return activity;
