@@ -24,11 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PlayerControlsTest extends PlayerTestBase {
     @Test
     public void controlsActOnThePlayer() throws Exception {
-        open(VIDEO);
-        activity.playButton.performClick();
-        assertEquals("Wait until video starts.", ShadowToast.getTextOfLatestToast());
-        await(() -> activity.items != null);
-
+        openReady();
         pickQuality(1);
         assertEquals(1, activity.videoIndex);
         assertEquals(64, activity.trackSelector.getParameters().maxVideoWidth);

@@ -81,12 +81,14 @@ public class PlayerErrorsTest extends PlayerTestBase {
         assertEquals("Error! Please Try Again", ShadowToast.getTextOfLatestToast());
     }
 
-    // A missing file shows the error state; retry re-prepares the player three times, then gives up.
+    // A missing file shows the error state, with no qualities to pick; retry re-prepares the player three times, then gives up.
     @Test
     public void missingFileShowsErrorAndRetriesThreeTimes() throws Exception {
         open(LocalServer.BASE + "missing.mp4");
         await(() -> "Error! Please Try Again".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.loadingProgress.getVisibility());
+        activity.playButton.performClick();
+        assertEquals("Wait until video starts.", ShadowToast.getTextOfLatestToast());
         for (int i = 1; i <= 3; i++) {
             int requests = server.getRequestCount();
             activity.retryButton.performClick();
