@@ -147,6 +147,7 @@ public class PlayerActivityTest {
     @Test
     public void opensViewIntentsAndLocalFilesWithSubtitleAndPosition() throws Exception {
         File video = File.createTempFile("video", ".mp4");
+        video.deleteOnExit();
         try (InputStream in = getClass().getResourceAsStream("/media/video.mp4")) {
             Files.copy(in, video.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
@@ -159,6 +160,7 @@ public class PlayerActivityTest {
         assertEquals(Uri.fromFile(video), exo(file).getCurrentMediaItem().localConfiguration.uri);
 
         File subtitle = File.createTempFile("sub", ".srt");
+        subtitle.deleteOnExit();
         Files.write(subtitle.toPath(), "1\n00:00:00,000 --> 00:00:01,000\nHi\n".getBytes());
         PlayerActivity local = startReady(play(video.getPath()).putExtra("isLocalFile", true)
                 .putExtra("subtitle", Uri.fromFile(subtitle).toString()).putExtra("playbackPosition", 1000L));
