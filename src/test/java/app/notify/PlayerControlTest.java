@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import q0.y_2;
 
 import testing.LocalServer;
+import testing.MainLooper;
 
 /**
  * PlayerControl's operations (media3's BasePlayer) on the player PlayerActivity builds: seekTo (the
@@ -41,9 +42,7 @@ public class PlayerControlTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("url", LocalServer.BASE + "video.mp4");
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && (activity.player == null || activity.player.getPlaybackState() != Player.STATE_READY); i++) {
-            idle();
-        }
+        MainLooper.runUntil(() -> activity.player != null && activity.player.getPlaybackState() == Player.STATE_READY);
         player = activity.player;
     }
 

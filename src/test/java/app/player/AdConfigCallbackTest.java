@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import q0.y_2;
 import testing.LocalServer;
+import testing.MainLooper;
 
 /** Job 5: the ad gate in front of the player, fed by the config from the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,7 @@ public class AdConfigCallbackTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("url", LocalServer.BASE + "video.mp4");
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.player == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.runUntil(() -> activity.player != null);
         assertNotNull(activity.player);
         assertEquals(View.GONE, activity.controlsLayout2.getVisibility());
         return activity;

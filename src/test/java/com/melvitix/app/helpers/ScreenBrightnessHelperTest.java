@@ -2,12 +2,10 @@ package com.melvitix.app.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
@@ -32,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import testing.Codecs;
+import testing.MainLooper;
 
 /**
  * ScreenBrightnessHelper as the codec adapter factory of the renderers factory n2.a_2 (variant 1, as
@@ -61,10 +60,7 @@ public class ScreenBrightnessHelperTest {
         ExoPlayer player = new ExoPlayer.Builder(activity, renderers).build();
         player.setMediaItem(MediaItem.fromUri(Uri.fromFile(file)));
         player.prepare();
-        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("DMCodecAdapterFactory").isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.runUntil(() -> !ShadowLog.getLogsForTag("DMCodecAdapterFactory").isEmpty());
         player.release();
         MediaCodecUtil.clearDecoderInfoCache();
         assertEquals("Creating an asynchronous MediaCodec adapter for track type video", ShadowLog.getLogsForTag("DMCodecAdapterFactory").get(0).msg);
