@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Response: f is the status code, i the body.
+// Stand-in for OkHttp's Response: f is the status code, i the body, close() releases it.
 package F4;
 
 import java.io.Closeable;
@@ -10,13 +10,20 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
-public final class H {
+public final class H implements Closeable {
     public final int f;
     public final Body i;
+    private final Response response;
 
     public H(Response response) {
+        this.response = response;
         this.f = response.code();
         this.i = new Body(response.body());
+    }
+
+    @Override
+    public void close() {
+        response.close();
     }
 
     // ResponseBody: b() the content type, c() the source.

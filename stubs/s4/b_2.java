@@ -1,13 +1,11 @@
-// Stand-in for ayza's (sslcontext-kickstart) SSLFactory: a is its SSL material, b its logger.
+// Stand-in for ayza's (sslcontext-kickstart) SSLFactory: a is its SSL material.
 package s4;
 
 import javax.net.ssl.X509ExtendedTrustManager;
 
 import nl.altindag.ssl.SSLFactory;
-import nl.altindag.sude.LoggerFactory;
 
 public final class b_2 {
-    public static final Log b = new Log();
     public final Material a;
 
     b_2(SSLFactory factory) {
@@ -22,14 +20,6 @@ public final class b_2 {
         Material(z4.a_2 c, X509ExtendedTrustManager d) {
             this.c = c;
             this.d = d;
-        }
-    }
-
-    public static final class Log {
-        private final nl.altindag.sude.Logger logger = LoggerFactory.getLogger(SSLFactory.class);
-
-        public void e(String message) {
-            logger.warn(message);
         }
     }
 }

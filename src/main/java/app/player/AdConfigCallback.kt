@@ -51,6 +51,7 @@ class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
             }
 
         } else {
+            response.close()
             activity.runOnUiThread(PlayerDelayedTask(this, 1))
         }
     }

@@ -14,6 +14,7 @@ import java.util.Collections
 import java.util.Optional
 import javax.net.ssl.X509ExtendedTrustManager
 import javax.net.ssl.X509TrustManager
+import nl.altindag.ssl.util.TrustManagerUtils
 
 class PlayOnClickListener(val host: PlayerEventListener, val action: Int) : DialogInterface.OnClickListener {
 
@@ -31,8 +32,7 @@ class PlayOnClickListener(val host: PlayerEventListener, val action: Int) : Dial
                 val sslFactory: s4.b_2
                 try {
                     val sslFactoryBuilder = s4.a_2()
-                    sslFactoryBuilder.d.add(C4.k_2.a)
-                    s4.b_2.b.e("UnsafeTrustManager is being used. Client/Server certificates will be accepted without validation.")
+                    sslFactoryBuilder.d.add(TrustManagerUtils.createTrustManagerWithJdkTrustedCertificates())
                     sslFactory = sslFactoryBuilder.a()
                 } catch (e: Exception) {
                     activity.showErrorState()

@@ -122,7 +122,7 @@ public final class PlayerEventListener implements M_2 {
                     }
                 }
                 if (cause instanceof SSLException) {
-                    // Retry the same media over plain HTTP
+                    // Retry the same media once more, over the same scheme
                     playerActivity.adLoaded = true;
                     V_2 httpFactory = new V_2(2);
                     httpFactory.g = playerActivity.userAgent;
@@ -130,7 +130,7 @@ public final class PlayerEventListener implements M_2 {
                     Y1_2 requestProperties = (Y1_2) httpFactory.f;
                     requestProperties.g(headers);
                     httpFactory.d = false;
-                    String httpUrl = playerActivity.mediaUrl.replace("https:", "http:");
+                    String httpUrl = playerActivity.mediaUrl;
                     MediaSource mediaSource;
                     if (Objects.equals(playerActivity.mediaType, "m3u8")) {
                         mediaSource = new HlsMediaSource.Factory(httpFactory).createMediaSource(A_2.b(httpUrl).item);

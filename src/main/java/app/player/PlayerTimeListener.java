@@ -54,9 +54,9 @@ public final class PlayerTimeListener implements G_2 {
     public final void n(long position, boolean canceled) {
         PlayerActivity playerActivity = this.activity;
         playerActivity.playerView.setCustomErrorMessage(null);
+        playerActivity.playerView.setControllerShowTimeoutMs(3500);
         if (playerActivity.pendingRestore) {
             playerActivity.pendingRestore = false;
-            playerActivity.playerView.setControllerShowTimeoutMs(3500);
             y_2 exoPlayer = playerActivity.player;
             if (exoPlayer != null) {
                 exoPlayer.R(true);

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.applovin.mediation.MaxError;
 import com.melvitix.app.activities.PlayerActivity;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import q0.y_2;
@@ -62,6 +64,17 @@ public class AdConfigCallbackTest {
                 server.shutdown();
             }
         }
+    }
+
+    // An ad answer that comes after the user left builds no player on the destroyed activity.
+    @Test
+    public void adFailureAfterDestroyStartsNoPlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("url", LocalServer.BASE + "video.mp4");
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        controller.pause().stop().destroy();
+        controller.get().onAdLoadFailed("max-id", new MaxError(-1, "no fill"));
+        assertNull(controller.get().player);
     }
 
     @Test

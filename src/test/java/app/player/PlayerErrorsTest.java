@@ -1,6 +1,7 @@
 package app.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -33,26 +34,24 @@ import testing.LocalServer;
 
 /** Job 8: playback errors (PlayerEventListener) and the retry button (PlayerClickListener kind 10). */
 public class PlayerErrorsTest extends PlayerTestBase {
-    // An https source failing with an SSL cause is loaded again over http (the local server's scheme).
+    // An https source failing with an SSL cause is loaded once more over https, never over plain http.
     @Test
-    public void sslErrorRetriesOverHttp() throws Exception {
+    public void sslErrorRetriesOverHttpsAgain() throws Exception {
         openReady();
         activity.mediaUrl = VIDEO.replace("http:", "https:");
-        activity.items = null;
-        int requests = server.getRequestCount();
         IOException ssl = new HttpDataSource.HttpDataSourceException(new SSLHandshakeException("untrusted"),
                 new DataSpec(Uri.parse(activity.mediaUrl)), PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
                 HttpDataSource.HttpDataSourceException.TYPE_OPEN);
         new PlayerEventListener(activity).C(new q0.k_2(
                 ExoPlaybackException.createForSource(ssl, PlaybackException.ERROR_CODE_IO_UNSPECIFIED)));
         assertTrue(activity.adLoaded);
-        await(() -> server.getRequestCount() > requests && activity.items != null);
+        assertEquals(Uri.parse(activity.mediaUrl), activity.player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri);
     }
 
-    // A self-signed server for real: its SSL error's http retry fails too, so the "SSL error" dialog
-    // shows, and its Yes plays through an OkHttp client trusting every certificate.
+    // A self-signed server for real: its SSL error's retry fails too, so the "SSL error" dialog shows,
+    // and its Yes plays through OkHttp, which checks the certificate again: the dialog comes back.
     @Test
-    public void sslDialogYesTrustsAnyCertificate() throws Exception {
+    public void sslDialogYesStillChecksTheCertificate() throws Exception {
         MockWebServer https = new MockWebServer();
         https.setDispatcher(server.getDispatcher());
         https.useHttps(selfSigned().getSocketFactory(), false);
@@ -62,7 +61,8 @@ public class PlayerErrorsTest extends PlayerTestBase {
             await(() -> ShadowDialog.getLatestDialog() != null);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            await(() -> activity.items != null);
+            await(() -> ShadowDialog.getLatestDialog() != dialog);
+            assertNull(activity.items);
         } finally {
             https.shutdown();
         }

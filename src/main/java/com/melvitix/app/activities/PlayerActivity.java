@@ -63,9 +63,18 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.m_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
+import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
@@ -340,9 +349,9 @@ public class PlayerActivity
             return;
         long current = player.w();
         long duration = player.B();
-        // Clamped to the duration so a forward skip near the end lands on the end instead of past
-        // it.
-        long newPos = Math.min(current + 10000, duration);
+        // Clamped to a known duration so a forward skip near the end lands on the end instead of
+        // past it.
+        long newPos = duration == -9223372036854775807L ? current + 10000 : Math.min(current + 10000, duration);
         player.k(5, newPos);
     }
 
@@ -727,7 +736,7 @@ public class PlayerActivity
 
     /**
      * playWhenReady and the position are saved only while a player exists. Without one, restore
-     * falls back to the sentinel.
+     * falls back to playing from the sentinel.
      */
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
@@ -741,7 +750,7 @@ public class PlayerActivity
     @Override
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        playWhenReady = savedInstanceState.getBoolean("playWhenReady");
+        playWhenReady = savedInstanceState.getBoolean("playWhenReady", true);
         playbackPosition = savedInstanceState.getLong("playbackPosition", -9223372036854775807L);
     }
 
@@ -804,9 +813,12 @@ public class PlayerActivity
 
     /**
      * Synchronized, and returns early once a player exists, because several ad callbacks may each
-     * call it.
+     * call it. An ad callback after onDestroy builds nothing, as nothing would release it.
      */
     public final synchronized void initializePlayer2() {
+        if (isDestroyed()) {
+            return;
+        }
         if (player != null) {
             Log.w("PlayerActivity", "initializePlayer() called but player already initialized.");
             return;
@@ -931,6 +943,23 @@ public class PlayerActivity
             } else {
                 mediaSource = createProgressiveMediaSource(Uri.parse(mediaUrl), userAgent);
             }
+            // The source above is built from the bare URI, so the subtitle of the item set earlier
+            // is parsed while loading and merged in beside it, as the player's own factory does.
+            if (subtitleUrl != null && !subtitleUrl.isEmpty()) {
+                MediaItem.SubtitleConfiguration config = mediaItem.item.localConfiguration.subtitleConfigurations.get(0);
+                Format format = new Format.Builder().setSampleMimeType(config.mimeType).setLanguage(config.language)
+                        .setSelectionFlags(config.selectionFlags).setLabel(config.label).build();
+                SubtitleParser.Factory parsers = new DefaultSubtitleParserFactory();
+                if (parsers.supportsFormat(format)) {
+                    V_2 subtitleFactory = new V_2(2);
+                    subtitleFactory.g = userAgent;
+                    ((Y1_2) subtitleFactory.f).g(requestHeaders);
+                    Format cues = format.buildUpon().setSampleMimeType(MimeTypes.APPLICATION_MEDIA3_CUES).setCodecs(config.mimeType)
+                            .setCueReplacementBehavior(parsers.getCueReplacementBehavior(format)).build();
+                    mediaSource = new MergingMediaSource(mediaSource, new ProgressiveMediaSource.Factory(new Y1_2(this, subtitleFactory),
+                            () -> new Extractor[] {new SubtitleExtractor(parsers.create(format), cues)}).createMediaSource(MediaItem.fromUri(config.uri)));
+                }
+            }
             y_2 sourcePlayer = player;
             sourcePlayer.Z();
             sourcePlayer.P(Collections.singletonList(mediaSource));
@@ -986,7 +1015,7 @@ public class PlayerActivity
     public final void onDestroy() {
         // The release sequence runs in order: stop the internal playback thread, clear handlers
         // and listeners, reset the playback state to idle, then free the surface. player is
-        // cleared last so a later initializePlayer2 can build a new one.
+        // cleared last.
         y_2 exoPlayer = player;
         if (exoPlayer != null) {
             // Release the player and detach its listeners, handlers and surface.

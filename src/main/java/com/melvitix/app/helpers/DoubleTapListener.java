@@ -25,6 +25,9 @@ public final class DoubleTapListener implements View.OnClickListener {
     public long lastTapTime = -1;
     public float lastTapX = -1;
     public float lastTapY = -1;
+    // The indicators' pending hides, cancelled when a later double tap shows the indicator again.
+    public Runnable rewindHide;
+    public Runnable forwardHide;
 
 
     public DoubleTapListener(PlayerActivityHolder host) {
@@ -71,10 +74,11 @@ public final class DoubleTapListener implements View.OnClickListener {
                 View view2 = this.host.activity.confirmButton;
                 if (view2 != null) {
                     view2.setVisibility(View.VISIBLE);
-                    view2.removeCallbacks(null);
-                    // Hides the indicator again after 500 ms; removeCallbacks(null) cancels
-                    // earlier pending hides.
-                    view2.postDelayed(new ViewRunnable(view2, 2), 500L);
+                    view2.removeCallbacks(this.rewindHide);
+                    // Hides the indicator again after 500 ms; an earlier pending hide was cancelled
+                    // above.
+                    this.rewindHide = new ViewRunnable(view2, 2);
+                    view2.postDelayed(this.rewindHide, 500L);
                 }
                 PlayerEngine player = this.host.activity.player;
                 if (player != null) {
@@ -91,8 +95,9 @@ public final class DoubleTapListener implements View.OnClickListener {
                 View view3 = this.host.activity.dismissButton;
                 if (view3 != null) {
                     view3.setVisibility(View.VISIBLE);
-                    view3.removeCallbacks(null);
-                    view3.postDelayed(new ViewRunnable(view3, 2), 500L);
+                    view3.removeCallbacks(this.forwardHide);
+                    this.forwardHide = new ViewRunnable(view3, 2);
+                    view3.postDelayed(this.forwardHide, 500L);
                 }
                 this.host.activity.seekForward();
             }

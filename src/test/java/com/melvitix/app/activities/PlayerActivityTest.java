@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.util.Base64;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -95,12 +96,15 @@ public class PlayerActivityTest {
     public void playsHlsWithHeadersShowsTitleAndQualitiesAndReturnsPosition() throws Exception {
         PlayerActivity activity = startReady(play(LocalServer.BASE + "hls/index.m3u8").putExtra("title", "Sample")
                 .putExtra("appName", "App").putExtra("userAgent", "Agent/1").putExtra("host", "http://ref.example/")
-                .putExtra("cookie", "k=v").putExtra("id", 7));
+                .putExtra("cookie", "k=v").putExtra("id", 7).putExtra("subtitle", LocalServer.BASE + "sub.srt"));
         assertEquals("Sample", activity.titleView.getText().toString());
         assertEquals("App", activity.durationView.getText().toString());
         assertEquals(Arrays.asList("64x48"), activity.items);
+        // The side-loaded subtitle is a track beside the stream's own.
+        assertTrue(exo(activity).getCurrentTracks().getGroups().stream()
+                .anyMatch(group -> group.getType() == C.TRACK_TYPE_TEXT && "ar".equals(group.getTrackFormat(0).language)));
         Map<String, RecordedRequest> sent = requests();
-        for (String path : new String[] {"/hls/index.m3u8", "/hls/seg0.ts"}) {
+        for (String path : new String[] {"/hls/index.m3u8", "/hls/seg0.ts", "/sub.srt"}) {
             assertEquals("Agent/1", sent.get(path).getHeader("User-Agent"));
             assertEquals("http://ref.example/", sent.get(path).getHeader("Referer"));
             assertEquals("k=v", sent.get(path).getHeader("Cookie"));
