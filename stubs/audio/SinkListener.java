@@ -1,7 +1,7 @@
 // media3's player audio listener under a readable name: reaches the owning player.
 package audio;
 
-import playback.PlayerImpl;
+import engine.PlayerImpl;
 
 public final class SinkListener {
     public Owner owner;

@@ -5,7 +5,7 @@ package windowui;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public abstract class SystemBarsController implements Y4.h_2 {
+public abstract class SystemBarsController {
     public final WindowInsetsControllerCompat controller;
 
     protected SystemBarsController(WindowInsetsControllerCompat controller) {
@@ -13,22 +13,19 @@ public abstract class SystemBarsController implements Y4.h_2 {
     }
 
     public final void hideSystemBars() {
-        H();
-        s(WindowInsetsCompat.Type.systemBars());
+        setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        hide(WindowInsetsCompat.Type.systemBars());
     }
 
-    @Override
-    public final void H() {
-        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    public final void setSystemBarsBehavior(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
     }
 
-    @Override
-    public final void s(int types) {
+    public final void hide(int types) {
         controller.hide(types);
     }
 
-    @Override
-    public final void J(int types) {
+    public final void show(int types) {
         controller.show(types);
     }
 }

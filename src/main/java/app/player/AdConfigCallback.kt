@@ -1,35 +1,31 @@
 package app.player
 
-import F4.H
-import F4.k_2
 import app.tasks.ActionTask
 import com.melvitix.app.activities.PlayerActivity
 import android.os.Build
 import android.util.Log
-import i0.G_2
-import i0.o_2
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.RendererCapabilities
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import okhttp3.internal.readBomAsCharset
 import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.Charset
 
-class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
+class AdConfigCallback(@JvmField val activity: PlayerActivity) : Callback {
 
-    override fun k(response: H) {
-        if (response.f in 200..299) {
-            val body = response.i
-            var responseBody = body.c().use { source ->
+    override fun onResponse(call: Call, response: Response) {
+        if (response.code in 200..299) {
+            val body = response.body!!
+            var responseBody = body.source().use { source ->
                 var charset: Charset? = null
-                val contentType = body.b()
+                val contentType = body.contentType()
                 if (contentType != null) {
-                    // Content type parameters are stored as name/value pairs
-                    val params = contentType.b
-                    var charsetName: String? = null
-                    for (index in params.indices step 2) {
-                        if (params[index].equals("charset", ignoreCase = true)) {
-                            charsetName = params[index + 1]
-                            break
-                        }
-                    }
+                    val charsetName = contentType.parameter("charset")
                     if (charsetName != null) {
                         try {
                             charset = Charset.forName(charsetName)
@@ -37,7 +33,7 @@ class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
                         }
                     }
                 }
-                return@use source.o(G4.b_2.q(source, charset ?: Charsets.UTF_8))
+                return@use source.readString(source.readBomAsCharset(charset ?: Charsets.UTF_8))
             }
 
             try {
@@ -56,7 +52,7 @@ class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
         }
     }
 
-    override fun o(e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         Log.e("PlayerActivity", "Request Failed", e)
         activity.runOnUiThread(PlayerDelayedTask(this, 2))
     }
@@ -64,27 +60,27 @@ class AdConfigCallback(@JvmField val activity: PlayerActivity) : k_2 {
     companion object {
 
         @JvmStatic
-        fun imageFormatSupport(format: o_2): Int {
-            val mimeType = format.n
-            return if (mimeType != null && G_2.m(mimeType)
+        fun imageFormatSupport(format: Format): Int {
+            val mimeType = format.sampleMimeType
+            return if (mimeType != null && MimeTypes.isImage(mimeType)
             ) { // Check for image content type
                 when (mimeType) {
                     "image/avif" ->
-                        if (Build.VERSION.SDK_INT >= 34) kotlin.jvm.internal.i_2.a(4, 0, 0, 0) else kotlin.jvm.internal.i_2.a(1, 0, 0, 0)
+                        if (Build.VERSION.SDK_INT >= 34) RendererCapabilities.create(C.FORMAT_HANDLED) else RendererCapabilities.create(C.FORMAT_UNSUPPORTED_SUBTYPE)
 
                     "image/heic", "image/heif" ->
-                        if (Build.VERSION.SDK_INT >= 26) kotlin.jvm.internal.i_2.a(4, 0, 0, 0) else kotlin.jvm.internal.i_2.a(1, 0, 0, 0)
+                        if (Build.VERSION.SDK_INT >= 26) RendererCapabilities.create(C.FORMAT_HANDLED) else RendererCapabilities.create(C.FORMAT_UNSUPPORTED_SUBTYPE)
 
                     "image/jpeg",
                     "image/webp",
                     "image/bmp",
                     "image/png",
-                        -> kotlin.jvm.internal.i_2.a(4, 0, 0, 0)
+                        -> RendererCapabilities.create(C.FORMAT_HANDLED)
 
-                    else -> kotlin.jvm.internal.i_2.a(1, 0, 0, 0)
+                    else -> RendererCapabilities.create(C.FORMAT_UNSUPPORTED_SUBTYPE)
                 }
             } else {
-                kotlin.jvm.internal.i_2.a(0, 0, 0, 0)
+                RendererCapabilities.create(C.FORMAT_UNSUPPORTED_TYPE)
             }
         }
     }

@@ -1,20 +1,25 @@
 package app.player
 
-import C0.e0_2
-import C0.g0_2
-import F4.A_2
-import F4.B_2
 import android.content.DialogInterface
 import android.os.Build
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.dash.DashMediaSource
+import androidx.media3.exoplayer.drm.DrmSessionManager
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter
 import androidx.media3.exoplayer.source.MediaSource
-import com.google.android.gms.internal.ads.Y1_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
+import androidx.media3.extractor.DefaultExtractorsFactory
 import java.util.Collections
-import java.util.Optional
-import javax.net.ssl.X509ExtendedTrustManager
 import javax.net.ssl.X509TrustManager
+import nl.altindag.ssl.SSLFactory
 import nl.altindag.ssl.util.TrustManagerUtils
+import okhttp3.OkHttpClient
 
 class PlayOnClickListener(val host: PlayerEventListener, val action: Int) : DialogInterface.OnClickListener {
 
@@ -26,75 +31,67 @@ class PlayOnClickListener(val host: PlayerEventListener, val action: Int) : Dial
             val userAgent = activity.userAgent
             val requestHeaders = activity.requestHeaders
             val playbackPosition = activity.playbackPosition
-            val builder: A_2 = A_2()
+            val builder = OkHttpClient.Builder()
 
             if (Build.VERSION.SDK_INT >= 24) {
-                val sslFactory: s4.b_2
+                val sslFactory: SSLFactory
                 try {
-                    val sslFactoryBuilder = s4.a_2()
-                    sslFactoryBuilder.d.add(TrustManagerUtils.createTrustManagerWithJdkTrustedCertificates())
-                    sslFactory = sslFactoryBuilder.a()
+                    val sslFactoryBuilder = SSLFactory.builder()
+                    sslFactoryBuilder.withTrustMaterial(TrustManagerUtils.createTrustManagerWithJdkTrustedCertificates())
+                    sslFactory = sslFactoryBuilder.build()
                 } catch (e: Exception) {
                     activity.showErrorState()
                     return
                 }
-                val sslMaterial = sslFactory.a
                 try {
-                    val sslSocketFactory = (sslMaterial.c as z4.a_2).socketFactory
-                    val x509TrustManager: X509TrustManager =
-                        Optional.ofNullable(sslMaterial.d as X509ExtendedTrustManager?).get()
-                    builder.o = sslSocketFactory
-                    builder.u = O4.o_2.a.b(x509TrustManager)
-                    builder.p = x509TrustManager
+                    val sslSocketFactory = sslFactory.sslContext.socketFactory
+                    val x509TrustManager: X509TrustManager = sslFactory.trustManager.get()
+                    builder.sslSocketFactory(sslSocketFactory, x509TrustManager)
                 } catch (e: Exception) {
                     activity.showErrorState()
                     return
                 }
             }
-            builder.h = true
-            builder.i = true
+            builder.followRedirects(true)
+            builder.followSslRedirects(true)
             try {
-                val client = B_2(builder)
+                val client = builder.build()
 
-                val defaultHttpDataSourceFactory = C0.d_2(client).apply {
-                    f = userAgent
-                    (c as Y1_2).g(requestHeaders)
+                val defaultHttpDataSourceFactory = OkHttpDataSource.Factory(client).apply {
+                    setUserAgent(userAgent)
+                    setDefaultRequestProperties(requestHeaders)
                 }
                 val dataSource =
-                    Y1_2(
+                    DefaultDataSource.Factory(
                         activity,
                         defaultHttpDataSourceFactory
                     )
 
-                val mediaItem = i0.A_2.b(mediaUrl)
+                val mediaItem = MediaItem.fromUri(mediaUrl)
 
                 val mediaSource: MediaSource = when (mediaType) {
-                    "m3u8" -> HlsMediaSource.Factory(dataSource).createMediaSource(mediaItem.item)
+                    "m3u8" -> HlsMediaSource.Factory(dataSource).createMediaSource(mediaItem)
 
-                    "dash" -> DashMediaSource.Factory(dataSource).createMediaSource(mediaItem.item)
+                    "dash" -> DashMediaSource.Factory(dataSource).createMediaSource(mediaItem)
 
                     else -> {
-                        g0_2(
-                            mediaItem,
+                        val extractorsFactory = DefaultExtractorsFactory()
+                        ProgressiveMediaSource.Factory(
                             dataSource,
-                            e0_2(K0.n_2(), 0),
-                            v0.f_2.m8,
-                            e3.e_2(13),
-                            1048576,
-                            null
-                        )
+                            { BundledExtractorsAdapter(extractorsFactory) },
+                            { DrmSessionManager.DRM_UNSUPPORTED },
+                            DefaultLoadErrorHandlingPolicy(),
+                            1048576
+                        ).createMediaSource(mediaItem)
                     }
                 }
 
                 val player = activity.player
-                player.Z()
-                val mediaSources = Collections.singletonList(mediaSource)
-                player.Z()
-                player.P(mediaSources)
-                activity.player.L()
-                // -9223372036854775807L marks an unset position
-                if (playbackPosition != -9223372036854775807L) activity.player.k(5, playbackPosition)
-                activity.player.R(true)
+                player.checkThread()
+                player.setMediaSources(Collections.singletonList(mediaSource))
+                activity.player.prepare()
+                if (playbackPosition != C.TIME_UNSET) activity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, playbackPosition)
+                activity.player.setPlayWhenReady(true)
                 return
             } catch (e: Exception) {
                 activity.showErrorState()

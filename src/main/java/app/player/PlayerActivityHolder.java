@@ -1,10 +1,10 @@
 package app.player;
 
+import androidx.media3.ui.PlayerView;
+
 import com.melvitix.app.activities.PlayerActivity;
 
-import u1.x_2;
-
-public final class PlayerActivityHolder implements x_2 {
+public final class PlayerActivityHolder implements PlayerView.ControllerVisibilityListener {
     public final PlayerActivity activity;
 
     public PlayerActivityHolder(PlayerActivity playerActivity) {
@@ -12,7 +12,7 @@ public final class PlayerActivityHolder implements x_2 {
     }
 
     // On TV, records whether the controls show, so the centre key can toggle them.
-    @Override // u1.x_2
+    @Override
     public final void onVisibilityChanged(int visibility) {
         activity.isPaused = visibility == android.view.View.VISIBLE;
     }

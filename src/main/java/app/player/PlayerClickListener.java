@@ -10,9 +10,15 @@ import android.widget.Toast;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import java.util.ArrayList;
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 
-import q0.y_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import engine.PlayerImpl;
+
+import java.util.ArrayList;
 
 public final class PlayerClickListener implements View.OnClickListener {
     public final int action;
@@ -38,15 +44,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                     for (int i = 0; i < qualities.size(); i++) {
                         options[i + 1] = qualities.get(i);
                     }
-                    R2.b_2 dialogBuilder = new R2.b_2(activity);
-                    dialogBuilder.c();
-                    dialogBuilder.a.m = options;
-                    dialogBuilder.a.o = new PlayerDialogListener(activity, 1);
-                    dialogBuilder.a.r = activity.videoIndex;
-                    dialogBuilder.a.q = true;
-                    dialogBuilder.b(new QualitySelectListener(activity, activity, qualities));
-                    dialogBuilder.a.i = "Cancel";
-                    dialogBuilder.a.j = new DialogButtonListener(1);
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                    dialogBuilder.setTitle("Quality");
+                    dialogBuilder.setSingleChoiceItems(options, activity.videoIndex, new PlayerDialogListener(activity, 1));
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new QualitySelectListener(activity, activity, qualities));
+                    dialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(1));
                     dialogBuilder.create().show();
                     break;
                 }
@@ -73,10 +75,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                         try {
                             if (activity.isInPictureInPictureMode()) {
                                 activity.finish();
-                                activity.player.R(false);
-                                activity.player.D();
+                                activity.player.setPlayWhenReady(false);
+                                activity.player.stop();
                             }
-                            PlayerPipHelper.enterPictureInPictureMode(activity, PlayerActivity.buildPictureInPictureParams(activity, activity.player.i()));
+                            PlayerPipHelper.enterPictureInPictureMode(activity, PlayerActivity.buildPictureInPictureParams(activity, activity.player.isPlaying()));
                             Intent intent = new Intent("android.intent.action.MAIN");
                             intent.addCategory("android.intent.category.HOME");
                             activity.startActivity(intent);
@@ -110,20 +112,19 @@ public final class PlayerClickListener implements View.OnClickListener {
                             activity.startActivity(intent2);
                         }
                     } catch (ActivityNotFoundException e) {
-                        f.i_2 builder = new f.i_2(activity);
-                        builder.a.f = "Download Web Video Cast App?";
-                        builder.a.k = true;
-                        builder.a("Download", new PlayerDialogListener(activity, 0));
-                        builder.a.i = "Cancel";
-                        builder.a.j = new DialogButtonListener(0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setMessage("Download Web Video Cast App?");
+                        builder.setCancelable(true);
+                        builder.setPositiveButton("Download", new PlayerDialogListener(activity, 0));
+                        builder.setNegativeButton("Cancel", new DialogButtonListener(0));
                         builder.create().show();
                     }
                 }
                 break;
             case 5: // Back 10s
-                y_2 player = activity.player;
+                PlayerImpl player = activity.player;
                 if (player != null) {
-                    activity.player.k(5, Math.max(player.w() - 10000, 0L));
+                    activity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, Math.max(player.getCurrentPosition() - 10000, 0L));
                     break;
                 }
                 break;
@@ -166,10 +167,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                     activity.playerView.setVisibility(View.GONE);
                     Toast.makeText(activity, "Retrying.. " + (activity.retryCount + 1), 0).show();
                     activity.retryCount++;
-                    activity.player.L();
+                    activity.player.prepare();
                     long position = activity.playbackPosition;
-                    if (position != -9223372036854775807L) {
-                        activity.player.k(5, position);
+                    if (position != C.TIME_UNSET) {
+                        activity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, position);
                     }
                 } else {
                     activity.retryCount = 0;

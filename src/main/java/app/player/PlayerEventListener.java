@@ -1,41 +1,49 @@
 package app.player;
 
-import C0.A0_2;
-import C0.e0_2;
-import C0.g0_2;
-
-import F0.x_2;
-
 import android.os.Build;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.tasks.ClickDispatcher;
 import app.web.CustomWebViewClient;
 
 import com.melvitix.app.activities.PlayerActivity;
-import com.google.android.gms.internal.ads.V_2;
-import com.google.android.gms.internal.ads.Y1_2;
 
-import i0.A_2;
-import i0.D_2;
-import i0.F_2;
-import i0.J_2;
-import i0.K_2;
-import i0.L_2;
-import i0.M_2;
-import i0.N_2;
-import i0.Z_2;
-import i0.b0_2;
-import i0.f0_2;
+import engine.PlayerImpl;
 
-import java.io.IOException;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -46,49 +54,40 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLException;
 
-import n0.t_2;
-
-import q0.y_2;
-
-import r3.T_2;
-
-public final class PlayerEventListener implements M_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerActivity activity;
 
     public PlayerEventListener(PlayerActivity playerActivity) {
         this.activity = playerActivity;
     }
 
-    @Override // i0.M_2
-    public final void B(Z_2 parameters) {
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
-    @Override // i0.M_2
-    public final void C(q0.k_2 playbackException) {
+    @Override
+    public final void onPlayerError(PlaybackException playbackException) {
         PlayerActivity playerActivity = this.activity;
-        playerActivity.playbackPosition = playerActivity.player.w();
-        if (playbackException.b == 3001 && !playerActivity.autoSkip) {
-            F0.l_2 currentParameters = (F0.l_2) playerActivity.player.F();
-            currentParameters.getClass();
-            F0.k_2 builder = new F0.k_2(currentParameters);
+        playerActivity.playbackPosition = playerActivity.player.getCurrentPosition();
+        if (playbackException.errorCode == PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED && !playerActivity.autoSkip) {
+            TrackSelectionParameters currentParameters = playerActivity.player.getTrackSelectionParameters();
+            TrackSelectionParameters.Builder builder = currentParameters.buildUpon();
 
-            builder.i(3, true);
-            builder.b(3);
-            Z_2 parameters = builder.a();
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
+            builder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+            TrackSelectionParameters parameters = builder.build();
 
-            playerActivity.player.T(parameters);
-            playerActivity.player.L();
-            Toast.makeText(playerActivity, "Trying again because playback error.", 0).show();
+            playerActivity.player.setTrackSelectionParameters(parameters);
+            playerActivity.player.prepare();
+            Toast.makeText(playerActivity, "Trying again because playback error.", Toast.LENGTH_SHORT).show();
             playerActivity.autoSkip = true;
             return;
         }
-        if (playbackException.d == 0) {
-            l0.a_2.j(playbackException.d == 0);
-            Throwable throwable = playbackException.getCause();
-            throwable.getClass();
-            Throwable error = (IOException) throwable;
+        if (playbackException instanceof ExoPlaybackException
+                && ((ExoPlaybackException) playbackException).type == ExoPlaybackException.TYPE_SOURCE) {
+            Throwable error = ((ExoPlaybackException) playbackException).getSourceException();
             Throwable cause = error.getCause();
-            if (error instanceof t_2) {
+            if (error instanceof HttpDataSource.HttpDataSourceException) {
                 if (playerActivity.adLoaded) {
                     while (true) {
                         if (error != null) {
@@ -99,19 +98,18 @@ public final class PlayerEventListener implements M_2 {
                         } else {
                             if (Build.VERSION.SDK_INT >= 24) {
                                 if (!playerActivity.isFinishing() && !playerActivity.isDestroyed()) {
-                                    f.i_2 builder = new f.i_2(playerActivity);
-                                    builder.a.k = false;
-                                    builder.a.f = "SSL error. Do you want to proceed anyway?";
-                                    builder.a("Yes", new PlayOnClickListener(this, 0));
-                                    builder.a.i = "No";
-                                    builder.a.j = new PlayOnClickListener(this, 1);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(playerActivity);
+                                    builder.setCancelable(false);
+                                    builder.setMessage("SSL error. Do you want to proceed anyway?");
+                                    builder.setPositiveButton("Yes", new PlayOnClickListener(this, 0));
+                                    builder.setNegativeButton("No", new PlayOnClickListener(this, 1));
                                     builder.create().show();
                                 }
                                 return;
                             }
                             playerActivity.webView = new WebView(playerActivity);
                             playerActivity.webView.getSettings().setJavaScriptEnabled(true);
-                            playerActivity.webView.getSettings().setMixedContentMode(0);
+                            playerActivity.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                             playerActivity.webView.setWebViewClient(new CustomWebViewClient(playerActivity, 2));
                             HashMap hashMap = new HashMap();
                             hashMap.put("Referer", playerActivity.host);
@@ -124,39 +122,34 @@ public final class PlayerEventListener implements M_2 {
                 if (cause instanceof SSLException) {
                     // Retry the same media once more, over the same scheme
                     playerActivity.adLoaded = true;
-                    V_2 httpFactory = new V_2(2);
-                    httpFactory.g = playerActivity.userAgent;
+                    DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+                    httpFactory.setUserAgent(playerActivity.userAgent);
                     HashMap<String, String> headers = playerActivity.requestHeaders;
-                    Y1_2 requestProperties = (Y1_2) httpFactory.f;
-                    requestProperties.g(headers);
-                    httpFactory.d = false;
-                    String httpUrl = playerActivity.mediaUrl;
+                    httpFactory.setDefaultRequestProperties(headers);
+                    httpFactory.setAllowCrossProtocolRedirects(false);
+                    String url = playerActivity.mediaUrl;
                     MediaSource mediaSource;
                     if (Objects.equals(playerActivity.mediaType, "m3u8")) {
-                        mediaSource = new HlsMediaSource.Factory(httpFactory).createMediaSource(A_2.b(httpUrl).item);
+                        mediaSource = new HlsMediaSource.Factory(httpFactory).createMediaSource(MediaItem.fromUri(url));
                     } else if (Objects.equals(playerActivity.mediaType, "dash")) {
-                        mediaSource = new DashMediaSource.Factory(httpFactory).createMediaSource(A_2.b(httpUrl).item);
+                        mediaSource = new DashMediaSource.Factory(httpFactory).createMediaSource(MediaItem.fromUri(url));
                     } else {
-                        K0.n_2 extractors = new K0.n_2();
-                        e0_2 progressiveFactory = new e0_2(extractors, 0);
-                        e3.e_2 policy = new e3.e_2(13);
-                        A_2 mediaItem = A_2.b(httpUrl);
-                        mediaItem.b.getClass();
-                        mediaItem.b.getClass();
-                        mediaItem.b.getClass();
-                        mediaSource = new g0_2(mediaItem, httpFactory, progressiveFactory, v0.f_2.m8, policy, 1048576, null);
+                        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory progressiveFactory = playerId -> new BundledExtractorsAdapter(extractors);
+                        DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
+                        MediaItem mediaItem = MediaItem.fromUri(url);
+                        mediaSource = new ProgressiveMediaSource.Factory(httpFactory, progressiveFactory,
+                                item -> DrmSessionManager.DRM_UNSUPPORTED, policy, 1048576).createMediaSource(mediaItem);
                     }
-                    y_2 exoPlayer = playerActivity.player;
-                    exoPlayer.Z();
-                    List singletonList = Collections.singletonList(mediaSource);
-                    exoPlayer.Z();
-                    exoPlayer.P(singletonList);
-                    playerActivity.player.L();
+                    PlayerImpl exoPlayer = playerActivity.player;
+                    exoPlayer.checkThread();
+                    exoPlayer.setMediaSources(Collections.singletonList(mediaSource));
+                    playerActivity.player.prepare();
                     long position = playerActivity.playbackPosition;
-                    if (position != -9223372036854775807L) {
-                        playerActivity.player.k(5, position);
+                    if (position != C.TIME_UNSET) {
+                        playerActivity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, position);
                     }
-                    playerActivity.player.R(true);
+                    playerActivity.player.setPlayWhenReady(true);
                     return;
                 }
                 playerActivity.showErrorState();
@@ -166,61 +159,61 @@ public final class PlayerEventListener implements M_2 {
         playerActivity.showErrorState();
     }
 
-    @Override // i0.M_2
-    public final void D(int first, int second) {
+    @Override
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
-    @Override // i0.M_2
-    public final void E(L_2 value) {
+    @Override
+    public final void onEvents(Player player, Player.Events events) {
     }
 
-    @Override // i0.M_2
-    public final void F(T_2 value) {
+    @Override
+    public final void onCues(List<Cue> cues) {
     }
 
-    @Override // i0.M_2
-    public final void G(boolean flag) {
+    @Override
+    public final void onIsLoadingChanged(boolean isLoading) {
     }
 
-    @Override // i0.M_2
-    public final void a(f0_2 value) {
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    @Override // i0.M_2
-    public final void b(int value) {
+    @Override
+    public final void onRepeatModeChanged(int repeatMode) {
     }
 
-    @Override // i0.M_2
-    public final void c(k0.c_2 value) {
+    @Override
+    public final void onCues(CueGroup cueGroup) {
     }
 
-    @Override // i0.M_2
-    public final void d(F_2 value) {
+    @Override
+    public final void onMetadata(Metadata metadata) {
     }
 
-    @Override // i0.M_2
-    public final void e(boolean flag) {
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
     }
 
-    @Override // i0.M_2
-    public final void f(K_2 value) {
+    @Override
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
-    @Override // i0.M_2
-    public final void g(int value, boolean flag) {
+    @Override
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     }
 
-    @Override // i0.M_2
-    public final void h(int value) {
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
-    @Override // i0.M_2
-    public final void j(int state) {
+    @Override
+    public final void onPlaybackStateChanged(int state) {
         PlayerActivity playerActivity = this.activity;
-        if (state == 2) {
-            playerActivity.loadingProgress.setVisibility(0);
+        if (state == Player.STATE_BUFFERING) {
+            playerActivity.loadingProgress.setVisibility(View.VISIBLE);
         }
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             playerActivity.seekPending = true;
             playerActivity.retryButton.setOnClickListener(new ClickDispatcher(this, 8));
             playerActivity.retryCount = 0;
@@ -245,77 +238,76 @@ public final class PlayerEventListener implements M_2 {
                 playerActivity.durationView.setText(playerActivity.appName);
             }
             ArrayList qualities = new ArrayList();
-            x_2 mappedTrackInfo = playerActivity.trackSelector.c;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = playerActivity.trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.a; rendererIndex++) {
-                    A0_2[] trackGroupArrays = (A0_2[]) mappedTrackInfo.d;
-                    A0_2 trackGroups = trackGroupArrays[rendererIndex];
-                    if (trackGroups.a != 0) {
-                        int rendererType = ((int[]) mappedTrackInfo.b)[rendererIndex];
-                        if (rendererType == 2 && rendererType == 2) {
-                            for (int groupIndex = 0; groupIndex < trackGroups.a; groupIndex++) {
-                                i0.V_2 trackGroup = trackGroups.a(groupIndex);
-                                for (int trackIndex = 0; trackIndex < trackGroup.a; trackIndex++) {
-                                    if ((((int[][][]) mappedTrackInfo.e_3)[rendererIndex][groupIndex][trackIndex] & 7) == 4) {
-                                        i0.o_2 format = trackGroupArrays[rendererIndex].a(groupIndex).d[trackIndex];
-                                        qualities.add(format.u + "x" + format.v);
+                for (int rendererIndex = 0; rendererIndex < mappedTrackInfo.getRendererCount(); rendererIndex++) {
+                    TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+                    if (trackGroups.length != 0) {
+                        int rendererType = mappedTrackInfo.getRendererType(rendererIndex);
+                        if (rendererType == C.TRACK_TYPE_VIDEO) {
+                            for (int groupIndex = 0; groupIndex < trackGroups.length; groupIndex++) {
+                                TrackGroup trackGroup = trackGroups.get(groupIndex);
+                                for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
+                                    if (mappedTrackInfo.getTrackSupport(rendererIndex, groupIndex, trackIndex) == C.FORMAT_HANDLED) {
+                                        Format format = trackGroup.getFormat(trackIndex);
+                                        qualities.add(format.width + "x" + format.height);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                Collections.sort(qualities, new F0.c_2(12));
+                Collections.sort(qualities, new QualityComparator());
             }
             playerActivity.items = qualities;
         }
     }
 
-    @Override // i0.M_2
-    public final void l(boolean flag) {
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
-    @Override // i0.M_2
-    public final void m(int value) {
+    @Override
+    public final void onAudioSessionIdChanged(int audioSessionId) {
     }
 
-    @Override // i0.M_2
-    public final void o(q0.k_2 playbackException) {
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
     }
 
-    @Override // i0.M_2
-    public final void q(A_2 mediaItem, int reason) {
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
-    @Override // i0.M_2
-    public final void r(int value) {
+    @Override
+    public final void onPositionDiscontinuity(int reason) {
     }
 
-    @Override // i0.M_2
-    public final void s(int code, N_2 from, N_2 to) {
+    @Override
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
-    @Override // i0.M_2
-    public final void t(b0_2 value) {
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
     }
 
-    @Override // i0.M_2
-    public final void u() {
+    @Override
+    public final void onRenderedFirstFrame() {
     }
 
-    @Override // i0.M_2
-    public final void v(boolean flag) {
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
     }
 
-    @Override // i0.M_2
-    public final void w(J_2 value) {
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
-    @Override // i0.M_2
-    public final void x(int value, boolean flag) {
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
-    @Override // i0.M_2
-    public final void y(D_2 value) {
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 }

@@ -1,65 +1,61 @@
 package app.player;
 
-import B.r_2;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.ui.TimeBar;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import q0.c0_2;
-import q0.y_2;
+import engine.ExoPlayerImplInternal;
+import engine.PlayerImpl;
 
-import u1.G_2;
-
-public final class PlayerTimeListener implements G_2 {
+public final class PlayerTimeListener implements TimeBar.OnScrubListener {
     public final PlayerActivity activity;
 
     public PlayerTimeListener(PlayerActivity playerActivity) {
         this.activity = playerActivity;
     }
 
-    @Override // u1.G_2
-    public final void i(long position) {
+    @Override
+    public final void onScrubMove(TimeBar timeBar, long position) {
         this.activity.updateSeekOverlay(position);
     }
 
-    @Override // u1.G_2
-    public final void k(long position) {
+    @Override
+    public final void onScrubStart(TimeBar timeBar, long position) {
         PlayerActivity playerActivity = this.activity;
-        r_2 basePlayer = playerActivity.player;
-        if (basePlayer == null) {
+        PlayerImpl player = playerActivity.player;
+        if (player == null) {
             return;
         }
-        playerActivity.pendingRestore = basePlayer.i();
+        playerActivity.pendingRestore = player.isPlaying();
         if (playerActivity.pendingRestore) {
-            y_2 exoPlayer = playerActivity.player;
-            exoPlayer.getClass();
-            exoPlayer.R(false);
+            player.setPlayWhenReady(false);
         }
         playerActivity.seekPending = true;
         playerActivity.playerView.setControllerShowTimeoutMs(-1);
-        playerActivity.seekOrigin = playerActivity.player.w();
-        c0_2 seekParameters = c0_2.c;
-        y_2 exoPlayer2 = playerActivity.player;
-        exoPlayer2.Z();
+        playerActivity.seekOrigin = player.getCurrentPosition();
+        SeekParameters seekParameters = SeekParameters.CLOSEST_SYNC;
+        player.checkThread();
         if (seekParameters == null) {
-            seekParameters = c0_2.d;
+            seekParameters = SeekParameters.DEFAULT;
         }
-        if (!exoPlayer2.O.equals(seekParameters)) {
-            exoPlayer2.O = seekParameters;
-            exoPlayer2.l.j.a(5, seekParameters).b();
+        if (!player.seekParameters.equals(seekParameters)) {
+            player.seekParameters = seekParameters;
+            player.internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_SET_SEEK_PARAMETERS, seekParameters).sendToTarget();
         }
         playerActivity.updateSeekOverlay(position);
     }
 
-    @Override // u1.G_2
-    public final void n(long position, boolean canceled) {
+    @Override
+    public final void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
         PlayerActivity playerActivity = this.activity;
         playerActivity.playerView.setCustomErrorMessage(null);
         playerActivity.playerView.setControllerShowTimeoutMs(3500);
         if (playerActivity.pendingRestore) {
             playerActivity.pendingRestore = false;
-            y_2 exoPlayer = playerActivity.player;
+            PlayerImpl exoPlayer = playerActivity.player;
             if (exoPlayer != null) {
-                exoPlayer.R(true);
+                exoPlayer.setPlayWhenReady(true);
             }
         }
     }

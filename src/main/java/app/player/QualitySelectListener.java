@@ -1,10 +1,10 @@
 package app.player;
 
-import F0.t_2;
-
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
+
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.melvitix.app.activities.PlayerActivity;
 
@@ -27,34 +27,29 @@ public final class QualitySelectListener implements DialogInterface.OnClickListe
         int selectedIndex = playerActivity.videoIndex;
         Context context = this.context;
         if (selectedIndex == 0) {
-            Toast.makeText(context, "Auto", 0).show();
-            t_2 mediaTrackSelector = playerActivity.trackSelector;
-            F0.l_2 parameters = mediaTrackSelector.f();
-            parameters.getClass();
+            Toast.makeText(context, "Auto", Toast.LENGTH_SHORT).show();
+            DefaultTrackSelector mediaTrackSelector = playerActivity.trackSelector;
+            DefaultTrackSelector.Parameters parameters = mediaTrackSelector.getParameters();
 
             int maxHeight = 719;
             int maxWidth = 1279;
 
-            F0.k_2 builder = new F0.k_2(parameters);
-            builder.a = maxWidth;
-            builder.b = maxHeight;
-            F0.l_2 newParams = new F0.l_2(builder);
-            mediaTrackSelector.k(newParams);
+            DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
+            builder.setMaxVideoSize(maxWidth, maxHeight);
+            DefaultTrackSelector.Parameters newParams = builder.build();
+            mediaTrackSelector.setParameters(newParams);
         } else {
             ArrayList arrayList = this.qualities;
             String[] split = ((String) arrayList.get(selectedIndex - 1)).split("x");
-            Toast.makeText(context, split[1] + "p", 0).show();
+            Toast.makeText(context, split[1] + "p", Toast.LENGTH_SHORT).show();
             int width = Integer.parseInt(split[0]);
             int height = Integer.parseInt(split[1]);
-            t_2 trackSelector = playerActivity.trackSelector;
-            F0.l_2 currentParams = trackSelector.f();
-            currentParams.getClass();
-            F0.k_2 builder = new F0.k_2(currentParams);
-            builder.a = width;
-            builder.b = height;
-            builder.e = width;
-            builder.f = height;
-            trackSelector.k(new F0.l_2(builder));
+            DefaultTrackSelector trackSelector = playerActivity.trackSelector;
+            DefaultTrackSelector.Parameters currentParams = trackSelector.getParameters();
+            DefaultTrackSelector.Parameters.Builder builder = currentParams.buildUpon();
+            builder.setMaxVideoSize(width, height);
+            builder.setMinVideoSize(width, height);
+            trackSelector.setParameters(builder.build());
         }
     }
 }

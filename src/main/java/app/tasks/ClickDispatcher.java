@@ -24,7 +24,7 @@ import com.inmobi.media.b2_2;
 import common.PlayerApi;
 import common.TrackSelectionConfig;
 
-import playback.PlayerImpl;
+import engine.PlayerImpl;
 
 import textfield.ClearTextIconHandler;
 import textfield.DropdownIconHandler;

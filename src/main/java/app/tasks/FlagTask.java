@@ -8,7 +8,7 @@ import com.inmobi.media.B3_2;
 import com.inmobi.media.R7;
 
 import playback.ListenerEvent;
-import playback.PlayerImpl;
+import engine.PlayerImpl;
 
 import util.PlatformInfo;
 

@@ -81,7 +81,7 @@ import mediasource.PeriodId;
 
 import org.json.JSONObject;
 
-import playback.PlayerImpl;
+import engine.PlayerImpl;
 import playback.QueueListener;
 
 import rendering.SurfaceRunnable;

@@ -22,19 +22,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import q0.y_2;
+import engine.PlayerImpl;
 
 import testing.LocalServer;
 import testing.MainLooper;
 
 /**
  * PlayerControl's operations (media3's BasePlayer) on the player PlayerActivity builds: seekTo (the
- * app's player.k and DoubleTapListener), isPlaying, isCommandAvailable, and the restart of seekToNext.
+ * app's player.seekTo and DoubleTapListener), isPlaying, isCommandAvailable, and the restart of seekToNext.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlTest {
     private MockWebServer server;
-    private y_2 player;
+    private PlayerImpl player;
 
     @Before
     public void startPlayer() throws Exception {
@@ -73,7 +73,7 @@ public class PlayerControlTest {
         player.setPlayWhenReady(false);
         assertFalse(player.isPlaying());
 
-        player.k(5, 1500);
+        player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, 1500);
         settle();
         assertEquals(1500, player.getCurrentPosition());
         // One item and no previous one: seekToNext restarts it at 0.

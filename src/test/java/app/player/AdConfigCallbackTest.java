@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import q0.y_2;
+import engine.PlayerImpl;
 import testing.LocalServer;
 import testing.MainLooper;
 
@@ -55,7 +55,7 @@ public class AdConfigCallbackTest {
                 assertEquals("/myconfig.json", server.takeRequest(1, TimeUnit.SECONDS).getPath());
                 assertEquals(provider.equals("applovin"), activity.maxInterstitialAd != null);
                 // The 60 s fallback was cancelled by the no-fill answer: it neither replaces nor retries the player.
-                y_2 player = activity.player;
+                PlayerImpl player = activity.player;
                 ShadowLog.clear();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
                 assertSame(player, activity.player);

@@ -6,8 +6,6 @@ import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.RendererCapabilities;
 
-import i0.o_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImageFormatSupportTest {
     private static int support(String mimeType) {
-        int capabilities = AdConfigCallback.imageFormatSupport(new o_2(new Format.Builder().setSampleMimeType(mimeType).build()));
+        int capabilities = AdConfigCallback.imageFormatSupport(new Format.Builder().setSampleMimeType(mimeType).build());
         return RendererCapabilities.getFormatSupport(capabilities);
     }
 

@@ -38,9 +38,9 @@ public class PlayerControlsTest extends PlayerTestBase {
         }
 
         activity.aspectButton.performClick();
-        assertTrue(activity.player.w() >= 1999); // at the end
+        assertTrue(activity.player.getCurrentPosition() >= 1999); // at the end
         activity.speedButton.performClick();
-        assertEquals(0, activity.player.w());
+        assertEquals(0, activity.player.getCurrentPosition());
 
         activity.rotateButton.performClick();
         assertTrue(activity.isLocked);

@@ -42,8 +42,8 @@ public class PlayerErrorsTest extends PlayerTestBase {
         IOException ssl = new HttpDataSource.HttpDataSourceException(new SSLHandshakeException("untrusted"),
                 new DataSpec(Uri.parse(activity.mediaUrl)), PlaybackException.ERROR_CODE_IO_UNSPECIFIED,
                 HttpDataSource.HttpDataSourceException.TYPE_OPEN);
-        new PlayerEventListener(activity).C(new q0.k_2(
-                ExoPlaybackException.createForSource(ssl, PlaybackException.ERROR_CODE_IO_UNSPECIFIED)));
+        new PlayerEventListener(activity).onPlayerError(
+                ExoPlaybackException.createForSource(ssl, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
         assertTrue(activity.adLoaded);
         assertEquals(Uri.parse(activity.mediaUrl), activity.player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri);
     }
@@ -73,11 +73,11 @@ public class PlayerErrorsTest extends PlayerTestBase {
     public void malformedContainerRetriesOnce() throws Exception {
         openReady();
         PlayerEventListener listener = new PlayerEventListener(activity);
-        listener.C(new q0.k_2(new PlaybackException("malformed", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED)));
+        listener.onPlayerError(new PlaybackException("malformed", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED));
         assertTrue(activity.autoSkip);
         assertTrue(activity.player.getExoPlayer().getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_TEXT));
         assertEquals("Trying again because playback error.", ShadowToast.getTextOfLatestToast());
-        listener.C(new q0.k_2(new PlaybackException("malformed", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED)));
+        listener.onPlayerError(new PlaybackException("malformed", null, PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED));
         assertEquals("Error! Please Try Again", ShadowToast.getTextOfLatestToast());
     }
 

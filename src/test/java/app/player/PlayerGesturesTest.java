@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.media3.ui.DefaultTimeBar;
 
 import app.tasks.PlayerKeyListener;
@@ -48,24 +49,24 @@ public class PlayerGesturesTest extends PlayerTestBase {
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 49 / 50, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         doubleTap(width * 9 / 10);
-        assertTrue(activity.player.w() >= 1999); // at the end
+        assertTrue(activity.player.getCurrentPosition() >= 1999); // at the end
         assertEquals(View.VISIBLE, activity.dismissButton.getVisibility());
         assertFalse(activity.playerView.getUseController());
         idle(600);
         assertEquals(View.GONE, activity.dismissButton.getVisibility());
         assertTrue(activity.playerView.getUseController());
 
-        activity.player.k(5, 0);
-        await(() -> activity.player.i());
+        activity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, 0);
+        await(() -> activity.player.isPlaying());
         activity.playerView.showController();
         DefaultTimeBar bar = activity.playerView.findViewById(androidx.media3.ui.R.id.exo_progress);
         bar.setKeyTimeIncrement(1500);
         assertTrue(bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
         TextView offset = activity.playerView.findViewById(androidx.media3.ui.R.id.exo_error_message);
         assertEquals("+00:01", offset.getText().toString());
-        assertFalse(activity.player.C());
+        assertFalse(activity.player.getPlayWhenReady());
         idle(1000); // the time bar ends the key scrub
-        assertTrue(activity.player.C());
+        assertTrue(activity.player.getPlayWhenReady());
         assertEquals(View.GONE, offset.getVisibility());
     }
 
@@ -93,18 +94,18 @@ public class PlayerGesturesTest extends PlayerTestBase {
     public void doubleTapZones() throws Exception {
         openReady();
         doubleTap(width / 2);
-        assertFalse(activity.player.C());
+        assertFalse(activity.player.getPlayWhenReady());
         idle(600);
-        activity.player.k(5, 1500);
+        activity.player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, 1500);
         doubleTap(width / 10);
-        assertEquals(0, activity.player.w());
+        assertEquals(0, activity.player.getCurrentPosition());
         assertEquals(View.VISIBLE, activity.confirmButton.getVisibility());
         idle(600);
 
         tap(width * 9 / 10);
         Thread.sleep(350);
         tap(width * 9 / 10);
-        assertEquals(0, activity.player.w());
+        assertEquals(0, activity.player.getCurrentPosition());
     }
 
     // On TV the centre and enter keys show hidden controls and hide shown ones. The listener is called

@@ -1,29 +1,8 @@
 package com.melvitix.app.activities;
 
-import C0.e0_2;
-import C0.g0_2;
-import C0.s_2;
-
-import F0.t_2;
-
-import F4.B_2;
-import F4.D_2;
-import F4.E_2;
-
 import app.input.PlayerTouchListener;
 import app.tasks.PlayerKeyListener;
 import app.tasks.VoidTask;
-
-import J4.i_2;
-
-import K0.n_2;
-
-import M.D0_2;
-import M.E0_2;
-import M.F0_2;
-import M.G0_2;
-
-import W4.d_2;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -62,15 +41,36 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.manifest.DashManifestParser;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
 import androidx.media3.extractor.text.SubtitleExtractor;
@@ -78,24 +78,37 @@ import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
-import com.applovin.impl.F3_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.melvitix.app.R;
 import com.melvitix.app.helpers.ScreenBrightnessHelper;
-import com.google.android.gms.internal.ads.V_2;
-import com.google.android.gms.internal.ads.Y1_2;
-import com.google.android.gms.internal.ads.a0_2;
 
-import e3.e_2;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableList;
 
-import f.l_2;
+import analytics.CollectorRelease;
+import analytics.PlaybackEventCollector;
 
-import i0.A_2;
-import i0.G_2;
-import i0.z_2;
+import engine.DefaultBandwidthMeter;
+import engine.DefaultLoadControl;
+import engine.DefaultRenderersFactory;
+import engine.ExoPlayerBuilder;
+import engine.ExoPlayerImplInternal;
+import engine.HandlerAndListener;
+import engine.HandlerWrapper;
+import engine.MediaLibraryInfo;
+import engine.PlaybackInfo;
+import engine.PlayerImpl;
+import engine.ReleaseTimeoutEvent;
+
+import viewcompat.InsetsControllerApi23;
+import viewcompat.InsetsControllerApi26;
+import viewcompat.InsetsControllerApi30;
+import viewcompat.LegacyInsetsController;
+
+import windowui.SystemBarsController;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -106,14 +119,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.u_2;
-import l0.w_2;
-import l0.x_2;
+import keyboard.KeyboardController;
+
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import app.player.AdConfigCallback;
 import app.player.PlayerActionRunnable;
@@ -124,20 +139,14 @@ import app.player.PlayerGestureListener;
 import app.player.PlayerPipHelper;
 import app.player.PlayerTimeListener;
 
-import q0.U_2;
-import q0.y_2;
-
-import r3.C_2;
-import r3.T_2;
-
 public class PlayerActivity
-        extends l_2
+        extends AppCompatActivity
         implements MaxAdListener {
 
     public static final CookieManager cookieManager;
 
     static {
-        d_2.b(PlayerActivity.class);
+        Reflection.getOrCreateKotlinClass(PlayerActivity.class);
         cookieManager = new CookieManager();
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
     }
@@ -145,9 +154,9 @@ public class PlayerActivity
     public MaxInterstitialAd maxInterstitialAd;
     public ImageView posterView;
     public ScreenBrightnessHelper speedController;
-    public y_2 player;
+    public PlayerImpl player;
     public PlayerView playerView;
-    public t_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public int volumePercent = 0;
     public boolean firstLoad = true;
     public boolean playWhenReady = true;
@@ -166,8 +175,8 @@ public class PlayerActivity
      * Sentinel for "no saved position". It is the default on restore and is checked before seeking
      * in initializePlayer2, so a real position of this value can never be requested.
      */
-    public long playbackPosition = -9223372036854775807L;
-    public final HashMap requestHeaders = new HashMap<>();
+    public long playbackPosition = C.TIME_UNSET;
+    public final HashMap<String, String> requestHeaders = new HashMap<>();
     public String subtitleUrl;
     public ArrayList<String> items;
     public boolean isEncoded = false;
@@ -236,19 +245,19 @@ public class PlayerActivity
         PendingIntent intent;
         if (isPlaying) {
             title = "Pause";
-            icon = w_2.f(context);
+            icon = Icon.createWithResource(context, android.R.drawable.ic_media_pause);
             intent = PendingIntent.getBroadcast(context, 0,
                     new Intent("com.melvitix.app.ACTION_PAUSE"),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             title = "Play";
-            icon = w_2.A(context);
+            icon = Icon.createWithResource(context, android.R.drawable.ic_media_play);
             intent = PendingIntent.getBroadcast(context, 1,
                     new Intent("com.melvitix.app.ACTION_PLAY"),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
-        actions.add(F3_2.i(icon, title, title, intent));
+        actions.add(new RemoteAction(icon, title, title, intent));
 
         return PlayerPipHelper.newPictureInPictureParamsBuilder()
                 .setActions(actions)
@@ -278,25 +287,23 @@ public class PlayerActivity
      * Progressive sources use the same user agent and request headers as the HLS and DASH
      * branches. 1048576 bytes is 1 MiB.
      */
-    public final g0_2 createProgressiveMediaSource(Uri uri, String userAgent) {
-        V_2 base = new V_2(2);
-        base.g = userAgent;
-        ((Y1_2) base.f).g(requestHeaders);
-        base.d = true;
-        n_2 extractorsFactory = new n_2();
-        e0_2 extractorFactory = new e0_2(extractorsFactory, 0);
-        e_2 errorHandler = new e_2(13);
-        A_2 mediaItem = A_2.a(uri);
-        q.b_2 drmProvider = v0.f_2.m8;
-        return new g0_2(
-                mediaItem,
+    public final ProgressiveMediaSource createProgressiveMediaSource(Uri uri, String userAgent) {
+        DefaultHttpDataSource.Factory base = new DefaultHttpDataSource.Factory();
+        base.setUserAgent(userAgent);
+        base.setDefaultRequestProperties(requestHeaders);
+        base.setAllowCrossProtocolRedirects(true);
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
+        DefaultLoadErrorHandlingPolicy errorHandler = new DefaultLoadErrorHandlingPolicy();
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        DrmSessionManager drmProvider = DrmSessionManager.DRM_UNSUPPORTED;
+        return new ProgressiveMediaSource.Factory(
                 base,
                 extractorFactory,
-                drmProvider,
+                item -> drmProvider,
                 errorHandler,
-                1048576,
-                null
-        );
+                1048576
+        ).createMediaSource(mediaItem);
     }
 
     /**
@@ -312,7 +319,7 @@ public class PlayerActivity
         // From API 33, receivers must be registered with an explicit export choice, so a helper is
         // used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            F3_2.y(this, mediaControlReceiver, filter);
+            registerReceiver(mediaControlReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mediaControlReceiver, filter);
         }
@@ -339,7 +346,7 @@ public class PlayerActivity
         if (seekPending) {
             seekPending = false;
             if (player != null) {
-                player.k(5, posMs);
+                player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, posMs);
             }
         }
     }
@@ -347,12 +354,12 @@ public class PlayerActivity
     public final void seekForward() {
         if (player == null)
             return;
-        long current = player.w();
-        long duration = player.B();
+        long current = player.getCurrentPosition();
+        long duration = player.getDuration();
         // Clamped to a known duration so a forward skip near the end lands on the end instead of
         // past it.
-        long newPos = duration == -9223372036854775807L ? current + 10000 : Math.min(current + 10000, duration);
-        player.k(5, newPos);
+        long newPos = duration == C.TIME_UNSET ? current + 10000 : Math.min(current + 10000, duration);
+        player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, newPos);
     }
 
     /**
@@ -391,7 +398,7 @@ public class PlayerActivity
         // A result is returned only for a nonzero video id, so the caller can store the resume
         // position for that id.
         if (player != null && videoId != 0) {
-            long currentPosition = player.w();
+            long currentPosition = player.getCurrentPosition();
             Intent intent = new Intent();
             intent.putExtra("videoID", videoId);  // Pass the video ID
             intent.putExtra("new_position", currentPosition);  // Pass the new position
@@ -479,7 +486,7 @@ public class PlayerActivity
             CookieHandler.setDefault(cookieManager);
         }
         // Must run before setContentView.
-        j().g(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         UiModeManager uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
@@ -682,11 +689,11 @@ public class PlayerActivity
             configBase64 = "";
             e.printStackTrace();
         }
-        B_2 client = new B_2(new F4.A_2());
-        D_2 requestBuilder = new D_2();
-        requestBuilder.h(configBase64 + "myconfig.json");
-        E_2 request = requestBuilder.c();
-        new i_2(client, request).f(new AdConfigCallback(this));
+        OkHttpClient client = new OkHttpClient.Builder().build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(configBase64 + "myconfig.json");
+        Request request = requestBuilder.build();
+        client.newCall(request).enqueue(new AdConfigCallback(this));
 
         // Touch gestures, brightness and volume handling exist only on non-TV devices. On TV the
         // key and controller-visibility listeners set above are used instead.
@@ -742,8 +749,8 @@ public class PlayerActivity
     public final void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
         if (player != null) {
-            savedInstanceState.putBoolean("playWhenReady", player.C());
-            savedInstanceState.putLong("playbackPosition", player.w());
+            savedInstanceState.putBoolean("playWhenReady", player.getPlayWhenReady());
+            savedInstanceState.putLong("playbackPosition", player.getCurrentPosition());
         }
     }
 
@@ -751,17 +758,17 @@ public class PlayerActivity
     public final void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         playWhenReady = savedInstanceState.getBoolean("playWhenReady", true);
-        playbackPosition = savedInstanceState.getLong("playbackPosition", -9223372036854775807L);
+        playbackPosition = savedInstanceState.getLong("playbackPosition", C.TIME_UNSET);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         if (player != null) {
-            player.R(false);
+            player.setPlayWhenReady(false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                     isInPictureInPictureMode())
-                player.R(true);
+                player.setPlayWhenReady(true);
         }
     }
 
@@ -770,7 +777,7 @@ public class PlayerActivity
         super.onPictureInPictureModeChanged(active);
         // When the lifecycle state is CREATED during a PiP change, the PiP window was dismissed
         // rather than expanded, so the whole task is removed.
-        if (f_4.c == m_2.CREATED)
+        if (getLifecycle().getCurrentState() == Lifecycle.State.CREATED)
             finishAndRemoveTask();
         // Controls are hidden in the small PiP window and restored on return.
         if (active)
@@ -827,60 +834,57 @@ public class PlayerActivity
         // The PiP button is shown only from API 26, where picture-in-picture exists, and never on
         // TV.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isTv) {
-            F3_2.D();
-            F3_2.C();
             pipButton.setVisibility(View.VISIBLE);
         } else {
             pipButton.setVisibility(View.GONE);
         }
 
-        e_2 selectionFactory = new e_2(10);
+        AdaptiveTrackSelection.Factory selectionFactory = new AdaptiveTrackSelection.Factory();
 
-        t_2 selector = new t_2(this, selectionFactory);
+        DefaultTrackSelector selector = new DefaultTrackSelector(this, selectionFactory);
         trackSelector = selector;
-        F0.l_2 currParams = selector.f();
-        F0.k_2 builder = new F0.k_2(currParams);
-        selector.b(new F0.l_2(builder));
+        DefaultTrackSelector.Parameters currParams = selector.getParameters();
+        DefaultTrackSelector.Parameters.Builder builder = currParams.buildUpon();
+        selector.setParameters(builder.build());
 
-        n2.a_2 renderersFactory = new n2.a_2(this, 2);
-        ((ScreenBrightnessHelper) renderersFactory.d).variant = 1;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this, 2);
+        renderersFactory.codecAdapterFactory.variant = 1;
 
         // Validate the load control buffer durations.
-        q0.h_2.a(1000, 0, "bufferForPlaybackMs", "0");
-        q0.h_2.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        q0.h_2.a(50000, 1000, "minBufferMs", "bufferForPlaybackMs");
-        q0.h_2.a(50000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        q0.h_2.a(50000, 50000, "maxBufferMs", "minBufferMs");
-        G0.e_2 allocator = new G0.e_2();
-        q0.h_2 loadControl = new q0.h_2(allocator);
+        DefaultLoadControl.assertGreaterOrEqual(DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.assertGreaterOrEqual(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.assertGreaterOrEqual(DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, DefaultLoadControl.DEFAULT_MIN_BUFFER_MS, "maxBufferMs", "minBufferMs");
+        DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
+        DefaultLoadControl loadControl = new DefaultLoadControl(allocator);
 
-        q0.m_2 playerBuilder = new q0.m_2(this, renderersFactory);
-        t_2 builderSelector = trackSelector;
+        ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this, renderersFactory);
         // Each builder field is set only after checking the builder is not yet marked built. The
         // flag is set last so the builder cannot be reused.
-        l0.a_2.j(!playerBuilder.v);
-        playerBuilder.e = new s_2(builderSelector, 3);
-        l0.a_2.j(!playerBuilder.v);
-        playerBuilder.f = new s_2(loadControl, 2);
-        l0.a_2.j(!playerBuilder.v);
-        playerBuilder.v = true;
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.trackSelectorSupplier = Suppliers.ofInstance(trackSelector);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.loadControlSupplier = Suppliers.ofInstance(loadControl);
+        Assertions.checkState(!playerBuilder.buildCalled);
+        playerBuilder.buildCalled = true;
 
-        player = new y_2(playerBuilder);
+        player = new PlayerImpl(playerBuilder);
 
-        i0.r_2 mediaBuilder;
+        MediaItem.Builder mediaBuilder;
         if (isLocalFile) {
             Uri uri = Uri.parse(mediaUrl);
-            mediaBuilder = new i0.r_2();
+            mediaBuilder = new MediaItem.Builder();
             // Content and file URIs are passed through as given. Any other local value is treated
             // as a filesystem path.
             if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-                mediaBuilder.a = uri;
+                mediaBuilder.setUri(uri);
             } else {
-                mediaBuilder.a = Uri.fromFile(new File(mediaUrl));
+                mediaBuilder.setUri(Uri.fromFile(new File(mediaUrl)));
             }
         } else {
-            mediaBuilder = new i0.r_2();
-            mediaBuilder.a = Uri.parse(mediaUrl);
+            mediaBuilder = new MediaItem.Builder();
+            mediaBuilder.setUri(Uri.parse(mediaUrl));
         }
 
         // The subtitle MIME type is taken from the file extension. Unknown extensions fall back to
@@ -895,86 +899,83 @@ public class PlayerActivity
                 mimeType = "text/x-ssa";
 
             Uri uri = Uri.parse(subtitleUrl);
-            a0_2 subtitle = new a0_2();
-            subtitle.c = uri;
-            subtitle.d = G_2.p(mimeType);
-            subtitle.g = "Arabic";
-            subtitle.f = "ar";
-            subtitle.b = 1;
+            MediaItem.SubtitleConfiguration.Builder subtitle = new MediaItem.SubtitleConfiguration.Builder(uri);
+            subtitle.setMimeType(MimeTypes.normalizeMimeType(mimeType));
+            subtitle.setLabel("Arabic");
+            subtitle.setLanguage("ar");
+            subtitle.setSelectionFlags(C.SELECTION_FLAG_DEFAULT);
 
-            mediaBuilder.e = C_2.n(Collections.singletonList(new z_2(subtitle)));
+            mediaBuilder.setSubtitleConfigurations(ImmutableList.copyOf(Collections.singletonList(subtitle.build())));
         }
 
-        A_2 mediaItem = mediaBuilder.a();
+        MediaItem mediaItem = mediaBuilder.build();
 
         // Turn the media item into media sources and hand them to the player.
-        y_2 itemPlayer = player;
-        T_2 mediaItems = C_2.s(mediaItem);
-        itemPlayer.Z();
-        ArrayList sources = new ArrayList<>();
-        for (int i = 0; i < mediaItems.f; i++) {
-            A_2 item = (A_2) mediaItems.get(i);
-            sources.add(itemPlayer.r.a(item));
+        ImmutableList<MediaItem> mediaItems = ImmutableList.of(mediaItem);
+        player.checkThread();
+        ArrayList<MediaSource> sources = new ArrayList<>();
+        for (int i = 0; i < mediaItems.size(); i++) {
+            MediaItem item = mediaItems.get(i);
+            sources.add(player.mediaSourceFactory.createMediaSource(item));
         }
-        itemPlayer.P(sources);
+        player.setMediaSources(sources);
 
         MediaSource mediaSource;
-        V_2 dataSourceFactory;
+        DefaultHttpDataSource.Factory dataSourceFactory;
 
         // Network media gets a source whose data factory carries the user agent and request
         // headers. Local media keeps the sources set above.
         if (!isLocalFile) {
             if (Objects.equals(mediaType, "m3u8")) {
                 Uri uri = Uri.parse(mediaUrl);
-                dataSourceFactory = new V_2(2);
-                dataSourceFactory.g = userAgent;
-                ((Y1_2) dataSourceFactory.f).g(requestHeaders);
-                dataSourceFactory.d = true;
-                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(A_2.a(uri).item);
+                dataSourceFactory = new DefaultHttpDataSource.Factory();
+                dataSourceFactory.setUserAgent(userAgent);
+                dataSourceFactory.setDefaultRequestProperties(requestHeaders);
+                dataSourceFactory.setAllowCrossProtocolRedirects(true);
+                mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             } else if (Objects.equals(mediaType, "dash")) {
                 Uri uri = Uri.parse(mediaUrl);
-                dataSourceFactory = new V_2(2);
-                dataSourceFactory.g = userAgent;
-                ((Y1_2) dataSourceFactory.f).g(requestHeaders);
-                dataSourceFactory.d = true;
+                dataSourceFactory = new DefaultHttpDataSource.Factory();
+                dataSourceFactory.setUserAgent(userAgent);
+                dataSourceFactory.setDefaultRequestProperties(requestHeaders);
+                dataSourceFactory.setAllowCrossProtocolRedirects(true);
                 DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
-                dashFactory.setManifestParser(new u0.e_2());
-                mediaSource = dashFactory.createMediaSource(A_2.a(uri).item);
+                dashFactory.setManifestParser(new DashManifestParser());
+                mediaSource = dashFactory.createMediaSource(MediaItem.fromUri(uri));
             } else {
                 mediaSource = createProgressiveMediaSource(Uri.parse(mediaUrl), userAgent);
             }
             // The source above is built from the bare URI, so the subtitle of the item set earlier
             // is parsed while loading and merged in beside it, as the player's own factory does.
             if (subtitleUrl != null && !subtitleUrl.isEmpty()) {
-                MediaItem.SubtitleConfiguration config = mediaItem.item.localConfiguration.subtitleConfigurations.get(0);
+                MediaItem.SubtitleConfiguration config = mediaItem.localConfiguration.subtitleConfigurations.get(0);
                 Format format = new Format.Builder().setSampleMimeType(config.mimeType).setLanguage(config.language)
                         .setSelectionFlags(config.selectionFlags).setLabel(config.label).build();
                 SubtitleParser.Factory parsers = new DefaultSubtitleParserFactory();
                 if (parsers.supportsFormat(format)) {
-                    V_2 subtitleFactory = new V_2(2);
-                    subtitleFactory.g = userAgent;
-                    ((Y1_2) subtitleFactory.f).g(requestHeaders);
+                    DefaultHttpDataSource.Factory subtitleFactory = new DefaultHttpDataSource.Factory();
+                    subtitleFactory.setUserAgent(userAgent);
+                    subtitleFactory.setDefaultRequestProperties(requestHeaders);
                     Format cues = format.buildUpon().setSampleMimeType(MimeTypes.APPLICATION_MEDIA3_CUES).setCodecs(config.mimeType)
                             .setCueReplacementBehavior(parsers.getCueReplacementBehavior(format)).build();
-                    mediaSource = new MergingMediaSource(mediaSource, new ProgressiveMediaSource.Factory(new Y1_2(this, subtitleFactory),
+                    mediaSource = new MergingMediaSource(mediaSource, new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(this, subtitleFactory),
                             () -> new Extractor[] {new SubtitleExtractor(parsers.create(format), cues)}).createMediaSource(MediaItem.fromUri(config.uri)));
                 }
             }
-            y_2 sourcePlayer = player;
-            sourcePlayer.Z();
-            sourcePlayer.P(Collections.singletonList(mediaSource));
+            player.checkThread();
+            player.setMediaSources(Collections.singletonList(mediaSource));
         }
 
         // Prepare first, then apply playWhenReady, then seek only if a real position was saved or
         // passed in.
-        player.L();
-        player.R(playWhenReady);
+        player.prepare();
+        player.setPlayWhenReady(playWhenReady);
 
-        if (playbackPosition != -9223372036854775807L) {
-            player.k(5, playbackPosition);
+        if (playbackPosition != C.TIME_UNSET) {
+            player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, playbackPosition);
         }
         registerMediaReceiver();
-        player.m.a(new PlayerEventListener(this));
+        player.listeners.add(new PlayerEventListener(this));
         playerView.setPlayer(player.getExoPlayer());
         playerView.setShowNextButton(false);
         playerView.setShowPreviousButton(false);
@@ -986,28 +987,27 @@ public class PlayerActivity
      * The controller class is chosen by API level: 30+, 26+, 23+, older.
      */
     public final void setFullscreen(boolean fullscreen) {
-        V4.b_2.V(getWindow(), !fullscreen);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), !fullscreen);
         Window window = getWindow();
         View view = getWindow().getDecorView();
-        e2.e_2 helper = new e2.e_2(view);
-        Y4.h_2 controller;
+        KeyboardController helper = new KeyboardController(view);
+        SystemBarsController controller;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            G0_2 api30Controller = new G0_2(window.getInsetsController(), helper);
+            InsetsControllerApi30 api30Controller = new InsetsControllerApi30(window.getInsetsController(), helper);
             controller = api30Controller;
-            api30Controller.m = window;
+            api30Controller.window = window;
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            controller = new F0_2(window, helper);
+            controller = new InsetsControllerApi26(window, helper);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            controller = new E0_2(window, helper);
+            controller = new InsetsControllerApi23(window, helper);
         } else {
-            controller = new D0_2(window, helper);
+            controller = new LegacyInsetsController(window, helper);
         }
-        // 7 = status bars | navigation bars | caption bar
         if (fullscreen) {
-            controller.H();
-            controller.s(7);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
         } else {
-            controller.J(7);
+            controller.show(WindowInsetsCompat.Type.systemBars());
         }
     }
 
@@ -1016,71 +1016,70 @@ public class PlayerActivity
         // The release sequence runs in order: stop the internal playback thread, clear handlers
         // and listeners, reset the playback state to idle, then free the surface. player is
         // cleared last.
-        y_2 exoPlayer = player;
+        PlayerImpl exoPlayer = player;
         if (exoPlayer != null) {
             // Release the player and detach its listeners, handlers and surface.
             StringBuilder builder = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [AndroidXMedia3/1.8.0] [")
-                    .append(x_2.a).append("] [");
-            HashSet registeredModules = i0.B_2.a;
+                    .append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [").append(androidx.media3.common.MediaLibraryInfo.VERSION_SLASHY).append("] [")
+                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
             String modules;
-            synchronized (i0.B_2.class) {
-                modules = i0.B_2.b;
+            synchronized (MediaLibraryInfo.class) {
+                modules = MediaLibraryInfo.registeredModulesString;
             }
-            l0.a_2.t("ExoPlayerImpl", builder.append(modules).append("]").toString());
-            exoPlayer.Z();
-            exoPlayer.B.g();
-            exoPlayer.C.a(false);
-            exoPlayer.D.a(false);
-            q0.E_2 internalPlayer = exoPlayer.l;
+            Log.i("ExoPlayerImpl", builder.append(modules).append("]").toString());
+            exoPlayer.checkThread();
+            exoPlayer.audioBecomingNoisyManager.setEnabled(false);
+            exoPlayer.wakeLockManager.setStayAwake(false);
+            exoPlayer.wifiLockManager.setStayAwake(false);
+            ExoPlayerImplInternal internalPlayer = exoPlayer.internalPlayer;
             boolean released;
             // The release message is sent only once and only while the playback thread is alive.
             // The wait is bounded, and a timeout is reported as an error event to listeners.
-            if (!internalPlayer.J && internalPlayer.l.getThread().isAlive()) {
-                internalPlayer.J = true;
-                l0.e_2 condition = new l0.e_2(internalPlayer.r);
-                internalPlayer.j.a(7, condition).b();
-                released = condition.c(internalPlayer.w);
+            if (!internalPlayer.released && internalPlayer.playbackLooper.getThread().isAlive()) {
+                internalPlayer.released = true;
+                ConditionVariable condition = new ConditionVariable(internalPlayer.clock);
+                internalPlayer.handler.obtainMessage(ExoPlayerImplInternal.MSG_RELEASE, condition).sendToTarget();
+                released = condition.blockUninterruptible(internalPlayer.releaseTimeoutMs);
             } else {
                 released = true;
             }
             if (!released) {
-                exoPlayer.m.e(10, new h1.a_2(7));
+                exoPlayer.listeners.sendEvent(Player.EVENT_PLAYER_ERROR, new ReleaseTimeoutEvent());
             }
-            exoPlayer.m.d();
-            exoPlayer.j.a.removeCallbacksAndMessages(null);
-            G0.d_2 bandwidthMeter = exoPlayer.u;
-            r0.c_2 analyticsCollector = exoPlayer.s;
+            exoPlayer.listeners.release();
+            exoPlayer.playbackInfoUpdateHandler.removeCallbacksAndMessages(null);
+            DefaultBandwidthMeter bandwidthMeter = exoPlayer.bandwidthMeter;
+            PlaybackEventCollector analyticsCollector = exoPlayer.analyticsCollector;
             // A CopyOnWriteArrayList lets the matching entries be removed during the loop without
             // a concurrent-modification error. Each removed entry is also marked before removal.
-            CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((G0.g) bandwidthMeter).c.c;
-            for (G0.c_2 entry : (CopyOnWriteArrayList<G0.c_2>) listeners) {
-                if (entry.b == analyticsCollector) {
-                    entry.c = true;
+            CopyOnWriteArrayList<HandlerAndListener> listeners = bandwidthMeter.eventDispatcher.listeners;
+            for (HandlerAndListener entry : listeners) {
+                if (entry.listener == analyticsCollector) {
+                    entry.released = true;
                     listeners.remove(entry);
                 }
             }
-            U_2 playbackInfo = exoPlayer.j0;
-            if (playbackInfo.p) {
-                exoPlayer.j0 = playbackInfo.a();
+            PlaybackInfo playbackInfo = exoPlayer.playbackInfo;
+            if (playbackInfo.sleepingForOffload) {
+                exoPlayer.playbackInfo = playbackInfo.copyWithEstimatedPosition();
             }
-            U_2 idleInfo = y_2.H(exoPlayer.j0, 1);
-            exoPlayer.j0 = idleInfo;
-            U_2 resetInfo = idleInfo.c(idleInfo.b);
-            exoPlayer.j0 = resetInfo;
-            resetInfo.q = resetInfo.s;
-            exoPlayer.j0.r = 0L;
-            r0.c_2 collector = exoPlayer.s;
-            u_2 collectorHandler = collector.j;
-            l0.a_2.k(collectorHandler);
-            collectorHandler.c(new Z2.n_2(collector, 22));
-            exoPlayer.N();
-            Surface surface = exoPlayer.U;
+            PlaybackInfo idleInfo = PlayerImpl.maskPlaybackState(exoPlayer.playbackInfo, Player.STATE_IDLE);
+            exoPlayer.playbackInfo = idleInfo;
+            PlaybackInfo resetInfo = idleInfo.copyWithLoadingMediaPeriodId(idleInfo.periodId);
+            exoPlayer.playbackInfo = resetInfo;
+            resetInfo.bufferedPositionUs = resetInfo.positionUs;
+            exoPlayer.playbackInfo.totalBufferedDurationUs = 0L;
+            PlaybackEventCollector collector = exoPlayer.analyticsCollector;
+            HandlerWrapper collectorHandler = collector.handler;
+            Assertions.checkStateNotNull(collectorHandler);
+            collectorHandler.post(new CollectorRelease(collector));
+            exoPlayer.removeSurfaceCallbacks();
+            Surface surface = exoPlayer.ownedSurface;
             if (surface != null) {
                 surface.release();
-                exoPlayer.U = null;
+                exoPlayer.ownedSurface = null;
             }
-            exoPlayer.d0 = k0.c_2.c;
+            exoPlayer.currentCueGroup = CueGroup.EMPTY_TIME_ZERO;
             player = null;
         }
         // On devices with picture-in-picture, the task is removed so no empty PiP task is left

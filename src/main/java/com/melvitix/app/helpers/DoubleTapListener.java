@@ -7,9 +7,7 @@ import android.view.View;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import engine.PlayerEngine;
-
-import playback.PlayerBase;
+import engine.PlayerImpl;
 
 import app.player.PlayerActionRunnable;
 import app.player.PlayerActivityHolder;
@@ -80,7 +78,7 @@ public final class DoubleTapListener implements View.OnClickListener {
                     this.rewindHide = new ViewRunnable(view2, 2);
                     view2.postDelayed(this.rewindHide, 500L);
                 }
-                PlayerEngine player = this.host.activity.player;
+                PlayerImpl player = this.host.activity.player;
                 if (player != null) {
                     long position = player.getCurrentPosition();
                     PlayerActivity playerActivity = this.host.activity;
@@ -102,13 +100,13 @@ public final class DoubleTapListener implements View.OnClickListener {
                 this.host.activity.seekForward();
             }
         } else {
-            PlayerBase basePlayer = this.host.activity.player;
+            PlayerImpl basePlayer = this.host.activity.player;
             if (basePlayer != null) {
                 if (basePlayer.isPlaying()) {
-                    PlayerEngine player = this.host.activity.player;
+                    PlayerImpl player = this.host.activity.player;
                     player.setPlayWhenReady(false);
                 } else {
-                    PlayerEngine player = this.host.activity.player;
+                    PlayerImpl player = this.host.activity.player;
                     player.setPlayWhenReady(true);
                 }
             }

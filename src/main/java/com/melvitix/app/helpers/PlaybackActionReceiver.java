@@ -9,13 +9,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import engine.PlayerEngine;
+import engine.PlayerImpl;
 
 public final class PlaybackActionReceiver extends BroadcastReceiver {
-    public final PlayerEngine player;
+    public final PlayerImpl player;
     public final PlayerView playerView;
 
-    public PlaybackActionReceiver(PlayerEngine player, PlayerView playerView) {
+    public PlaybackActionReceiver(PlayerImpl player, PlayerView playerView) {
         this.player = player;
         this.playerView = playerView;
     }

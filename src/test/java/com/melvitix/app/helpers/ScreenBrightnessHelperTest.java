@@ -33,20 +33,20 @@ import testing.Codecs;
 import testing.MainLooper;
 
 /**
- * ScreenBrightnessHelper as the codec adapter factory of the renderers factory n2.a_2 (variant 1, as
+ * ScreenBrightnessHelper as the codec adapter factory of the renderers factory engine.DefaultRenderersFactory (variant 1, as
  * PlayerActivity sets it: asynchronous adapters) and as the activity's brightness setter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenBrightnessHelperTest {
     private PlayerActivity activity;
-    private n2.a_2 renderers;
+    private engine.DefaultRenderersFactory renderers;
 
     @Before
     public void setUp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class).putExtra("url", "http://localhost:1/none.mp4");
         activity = Robolectric.buildActivity(PlayerActivity.class, intent).create().get();
-        renderers = new n2.a_2(activity, 2);
-        ((ScreenBrightnessHelper) renderers.d).variant = 1;
+        renderers = new engine.DefaultRenderersFactory(activity, 2);
+        renderers.codecAdapterFactory.variant = 1;
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ScreenBrightnessHelperTest {
         MediaCodecAdapter.Configuration configuration = MediaCodecAdapter.Configuration.createForVideoDecoding(
                 MediaCodecInfo.newInstance(Codecs.AVC, "video/avc", "video/avc", null, false, true, false, false, false),
                 MediaFormat.createVideoFormat("video/avc", 320, 240), format, null, null);
-        MediaCodecAdapter adapter = renderers.d.createAdapter(configuration);
+        MediaCodecAdapter adapter = renderers.codecAdapterFactory.createAdapter(configuration);
         assertEquals("AsynchronousMediaCodecAdapter", adapter.getClass().getSimpleName());
         adapter.release();
         // The activity's own helper (mode 0) keeps variant -1: always synchronous.

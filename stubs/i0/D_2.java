@@ -1,5 +1,0 @@
-// Stand-in for media3's MediaMetadata as an i0.M_2 parameter; the player does not forward it.
-package i0;
-
-public final class D_2 {
-}
