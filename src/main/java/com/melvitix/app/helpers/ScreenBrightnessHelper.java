@@ -5,27 +5,20 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import binding.UrlEditBinding;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
-import codec.CodecAdapter;
-import codec.CodecAdapterFactory;
+import codec.AsynchronousAdapterFactory;
 import codec.CodecThreadSupplier;
 
 import com.melvitix.app.activities.PlayerActivity;
 
-import databinding.UrlListBinding;
-
 import java.io.IOException;
 
 import keyboard.KeyboardController;
-
-import media.MimeTypeHelper;
-import media.TrackFormat;
-
-import sync.SyncAdapterFactory;
-
-import util.Logger;
-import util.MediaUtil;
 
 import viewcompat.InsetsControllerApi23;
 import viewcompat.InsetsControllerApi26;
@@ -38,7 +31,7 @@ import windowui.SystemBarsController;
  * Besides setting brightness, picks synchronous or asynchronous MediaCodec adapters according to
  * variant.
  */
-public final class ScreenBrightnessHelper implements CodecAdapterFactory {
+public final class ScreenBrightnessHelper implements MediaCodecAdapter.Factory {
     // 1: always asynchronous adapters, 0: asynchronous on newer devices, -1: always synchronous
     public int variant;
     public final PlayerActivity activity;
@@ -89,7 +82,7 @@ public final class ScreenBrightnessHelper implements CodecAdapterFactory {
     }
 
     @Override
-    public CodecAdapter createAdapter(UrlEditBinding configuration) throws IOException {
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
         // Amazon TV hardware counts as qualifying for asynchronous adapters only from API 28.
         boolean hasAndroidTv =
                 activity != null
@@ -100,10 +93,10 @@ public final class ScreenBrightnessHelper implements CodecAdapterFactory {
         // synchronous factory whatever the variant.
         if (Build.VERSION.SDK_INT >= 23
                 && ((variant == 1) || (variant == 0 && (Build.VERSION.SDK_INT >= 31 || hasAndroidTv)))) {
-            int i = MimeTypeHelper.trackTypeOf(((TrackFormat) configuration.format).mimeType);
-            Logger.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.trackTypeName(i));
-            return new UrlListBinding(new CodecThreadSupplier(i, 0), 13, new CodecThreadSupplier(i, 1)).createAdapter(configuration);
+            int i = MimeTypes.getTrackType(configuration.format.sampleMimeType);
+            Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(i));
+            return new AsynchronousAdapterFactory(new CodecThreadSupplier(i, 0), new CodecThreadSupplier(i, 1)).createAdapter(configuration);
         }
-        return new SyncAdapterFactory(13).createAdapter(configuration);
+        return new SynchronousMediaCodecAdapter.Factory().createAdapter(configuration);
     }
 }
