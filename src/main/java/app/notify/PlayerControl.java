@@ -1,5 +1,7 @@
 package app.notify;
 
+import androidx.media3.common.Player;
+
 import compat.NotificationBuilderImpl;
 
 import engine.PlayerImpl;
@@ -34,10 +36,10 @@ public abstract class PlayerControl implements Playback {
     public abstract void seekToWindow(long positionMs, int windowIndex, boolean isRepeatingCurrentItem);
 
     /**
-     * Returns the current window's duration in ms, not a playback position. An empty timeline
+     * Returns the current window's duration in ms. An empty timeline
      * gives -9223372036854775807 (Long.MIN_VALUE + 1), the value seekToOffset treats as unknown.
      */
-    public long getCurrentPosition() {
+    public long getContentDuration() {
         PlayerImpl impl = (PlayerImpl) this;
         MediaTimeline timeline = impl.getTimeline();
         // Fills the window object kept in player instead of allocating a new one.
@@ -89,14 +91,14 @@ public abstract class PlayerControl implements Playback {
         return false;
     }
 
-    public void seekTo(int windowIndex, long positionMs) {
+    public void seekTo(int seekCommand, long positionMs) {
         seekToWindow(positionMs, ((PlayerImpl) this).getCurrentWindowIndex(), false);
     }
 
     /**
-     * Despite the name, this moves to the next window in play order.
+     * Moves to the next window in play order.
      */
-    public void seekToPrevious() {
+    public void seekToNext() {
         PlayerImpl impl = (PlayerImpl) this;
         if (!impl.getTimeline().isEmpty() && !impl.isPlayingAd()) {
             MediaTimeline timeline = impl.getTimeline();
@@ -153,9 +155,9 @@ public abstract class PlayerControl implements Playback {
     }
 
     /**
-     * Despite the name, this moves to the previous window in play order.
+     * Moves to the previous window in play order.
      */
-    public void seekToNext() {
+    public void seekToPrevious() {
         PlayerImpl impl = (PlayerImpl) this;
         if (!impl.getTimeline().isEmpty() && !impl.isPlayingAd()) {
             MediaTimeline timeline = impl.getTimeline();
@@ -228,8 +230,8 @@ public abstract class PlayerControl implements Playback {
                         return;
                     }
                 }
-                // Restarts the current window at 0 ms; the 7 does not choose a window.
-                seekTo(7, 0L);
+                // Restarts the current window at 0 ms.
+                seekTo(Player.COMMAND_SEEK_TO_PREVIOUS, 0L);
             }
             return;
         }

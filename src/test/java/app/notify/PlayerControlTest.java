@@ -29,7 +29,7 @@ import testing.MainLooper;
 
 /**
  * PlayerControl's operations (media3's BasePlayer) on the player PlayerActivity builds: seekTo (the
- * app's player.seekTo and DoubleTapListener), isPlaying, isCommandAvailable, and the restart of seekToNext.
+ * app's player.seekTo and DoubleTapListener), isPlaying, isCommandAvailable, and the restart of seekToPrevious.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlTest {
@@ -76,8 +76,8 @@ public class PlayerControlTest {
         player.seekTo(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, 1500);
         settle();
         assertEquals(1500, player.getCurrentPosition());
-        // One item and no previous one: seekToNext restarts it at 0.
-        player.seekToNext();
+        // One item and no previous one: seekToPrevious restarts it at 0.
+        player.seekToPrevious();
         settle();
         assertEquals(0, player.getCurrentPosition());
     }
