@@ -35,8 +35,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         UrlListFragment fragment = this.fragment;
         AlertDialog dialog = this.dialog;
-        // Button -1 is the positive button; the same fields, fragment and entry pass through
+        // Only the positive button is replaced; the same fields, fragment and entry pass through
         // unchanged.
-        dialog.getButton(-1).setOnClickListener(new SaveClickListener(dialog, this.urlField, titleField, nameField, fragment, entry));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new SaveClickListener(dialog, this.urlField, titleField, nameField, fragment, entry));
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.melvitix.app.R;
 import com.melvitix.app.helpers.UrlStore;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -78,7 +79,7 @@ public final class SaveClickListener implements View.OnClickListener {
             // A blank name falls back to a default string, so the later isEmpty checks only repeat
             // that fallback.
             if (TextUtils.isEmpty(name)) {
-                name = fragment.getString(2132017264);
+                name = fragment.getString(R.string.default_user_agent);
             }
 
             UrlEntry entry = this.entry;
@@ -87,7 +88,7 @@ public final class SaveClickListener implements View.OnClickListener {
             if (entry != null) {
                 activity = (HostActivity) fragment.getActivity();
                 if (name.isEmpty()) {
-                    name = fragment.getString(2132017264);
+                    name = fragment.getString(R.string.default_user_agent);
                 }
 
                 urls = UrlStore.loadUrls(activity);
@@ -107,13 +108,13 @@ public final class SaveClickListener implements View.OnClickListener {
                     }
                 }
 
-                Toast updatedToast = Toast.makeText(fragment.getActivity(), "URL updated successfully.", 0);
+                Toast updatedToast = Toast.makeText(fragment.getActivity(), "URL updated successfully.", Toast.LENGTH_SHORT);
                 updatedToast.show();
             } else {
                 activity = (HostActivity) fragment.getActivity();
                 String entryName = name;
                 if (name.isEmpty()) {
-                    entryName = fragment.getString(2132017264);
+                    entryName = fragment.getString(R.string.default_user_agent);
                 }
 
                 urls = UrlStore.loadUrls(activity);
@@ -122,7 +123,7 @@ public final class SaveClickListener implements View.OnClickListener {
                 String id = UUID.randomUUID().toString();
                 urls.add(new UrlEntry(id, title, url, entryName));
                 UrlStore.saveUrls(activity, urls);
-                Toast addedToast = Toast.makeText(fragment.getActivity(), "URL added successfully.", 0);
+                Toast addedToast = Toast.makeText(fragment.getActivity(), "URL added successfully.", Toast.LENGTH_SHORT);
                 addedToast.show();
             }
 

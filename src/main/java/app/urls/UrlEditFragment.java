@@ -8,6 +8,8 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
+import com.melvitix.app.R;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,27 +29,27 @@ public class UrlEditFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        View view = inflater.inflate(2131624014, container, false);
+        View view = inflater.inflate(R.layout.fragment_url_edit, container, false);
         LinearLayout root = (LinearLayout) view;
         // id reported in the exception when a required child view is missing
-        int missingId = 2131427902;
-        TextInputEditText primaryInput = (TextInputEditText) ViewBinder.findChildView(2131427902, view);
+        int missingId = R.id.edit_stream_url;
+        TextInputEditText primaryInput = ViewBinder.findChildView(R.id.edit_stream_url, view);
         if (primaryInput != null) {
-            missingId = 2131427903;
-            TextInputLayout primaryInputLayout = (TextInputLayout) ViewBinder.findChildView(2131427903, view);
+            missingId = R.id.layout_stream_url;
+            TextInputLayout primaryInputLayout = ViewBinder.findChildView(R.id.layout_stream_url, view);
             if (primaryInputLayout != null) {
-                missingId = 2131428011;
-                MaterialButton actionButton = (MaterialButton) ViewBinder.findChildView(2131428011, view);
+                missingId = R.id.button_play;
+                MaterialButton actionButton = ViewBinder.findChildView(R.id.button_play, view);
                 if (actionButton != null) {
-                    missingId = 2131428162;
-                    TextInputEditText secondaryInput = (TextInputEditText) ViewBinder.findChildView(2131428162, view);
+                    missingId = R.id.edit_stream_title;
+                    TextInputEditText secondaryInput = ViewBinder.findChildView(R.id.edit_stream_title, view);
                     if (secondaryInput != null) {
-                        missingId = 2131428166;
+                        missingId = R.id.layout_stream_title;
                         // This layout is only checked for presence and is never stored in the
                         // binding.
-                        if ((TextInputLayout) ViewBinder.findChildView(2131428166, view) != null) {
-                            missingId = 2131428197;
-                            Spinner spinner = (Spinner) ViewBinder.findChildView(2131428197, view);
+                        if (ViewBinder.findChildView(R.id.layout_stream_title, view) != null) {
+                            missingId = R.id.spinner_user_agent;
+                            Spinner spinner = ViewBinder.findChildView(R.id.spinner_user_agent, view);
                             if (spinner != null) {
                                 UrlEditBinding binding = new UrlEditBinding();
                                 binding.root = root;
@@ -76,7 +78,7 @@ public class UrlEditFragment extends Fragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         this.context = (HostActivity) getActivity();
         if (context != null) {
-            String[] stringArray = getResources().getStringArray(2130903040);
+            String[] stringArray = getResources().getStringArray(R.array.user_agents);
             // The adapter is shared with the selection listener so selections map back to the same
             // array.
             StringArrayAdapter stringArrayAdapter = new StringArrayAdapter(this.context, stringArray);

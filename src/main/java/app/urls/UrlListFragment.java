@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.k_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.melvitix.app.R;
 
 import app.player.DialogButtonListener;
 import app.tasks.ClickDispatcher;
@@ -31,13 +32,13 @@ public class UrlListFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        View view = inflater.inflate(2131624015, container, false);
+        View view = inflater.inflate(R.layout.fragment_url_list, container, false);
         // id reported in the exception when a required child view is missing
-        int missingId = 2131427715;
-        FloatingActionButton floatingButton = (FloatingActionButton) ViewBinder.findChildView(2131427715, view);
+        int missingId = R.id.fab_add_url;
+        FloatingActionButton floatingButton = ViewBinder.findChildView(R.id.fab_add_url, view);
         if (floatingButton != null) {
-            missingId = 2131428030;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(2131428030, view);
+            missingId = R.id.recycler_urls;
+            RecyclerView recyclerView = ViewBinder.findChildView(R.id.recycler_urls, view);
             if (recyclerView != null) {
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 this.binding = new UrlListBinding(root, floatingButton, recyclerView);
@@ -72,17 +73,17 @@ public class UrlListFragment extends Fragment {
         }
 
         builder.setTitle(dialogTitle);
-        View view = LayoutInflater.from(this.getActivity()).inflate(2131624002, null);
+        View view = LayoutInflater.from(this.getActivity()).inflate(R.layout.dialog_url, null);
         builder.setView(view);
-        TextInputEditText editTextUrl = (TextInputEditText) view.findViewById(2131428191);
-        TextInputEditText editTextTitle = (TextInputEditText) view.findViewById(2131428158);
-        TextInputEditText editTextName = (TextInputEditText) view.findViewById(2131428195);
+        TextInputEditText editTextUrl = view.findViewById(R.id.dialog_url_url);
+        TextInputEditText editTextTitle = view.findViewById(R.id.dialog_url_title);
+        TextInputEditText editTextName = view.findViewById(R.id.dialog_url_user_agent);
         if (entry != null) {
             editTextUrl.setText(entry.url);
             editTextTitle.setText(entry.title);
             // A name equal to the default string is shown as blank, so saving it unchanged stores
             // the default again.
-            if (entry.userAgent.equals(this.getString(2132017264))) {
+            if (entry.userAgent.equals(this.getString(R.string.default_user_agent))) {
                 editTextName.setText("");
             } else {
                 editTextName.setText(entry.userAgent);

@@ -1,6 +1,7 @@
 package com.melvitix.app.activities;
 
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -13,7 +14,7 @@ public class PolicyActivity extends HostActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Forces left-to-right layout so the policy page is not mirrored in right-to-left locales.
-        getWindow().getDecorView().setLayoutDirection(0);
+        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         setContentView(com.layer.code.R.layout.policy);
         WebView wv = (WebView) findViewById(com.layer.code.R.id.wv1);
         this.webView = wv;

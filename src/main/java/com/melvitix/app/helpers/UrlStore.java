@@ -1,6 +1,7 @@
 package com.melvitix.app.helpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.EOFException;
@@ -32,7 +33,7 @@ public abstract class UrlStore {
     }
 
     public static void saveUrls(Activity context, List<UrlEntry> urlEntries) {
-        SharedPreferences prefs = context.getSharedPreferences("url_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("url_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         JsonMapper gson = new JsonMapper();
         // Serialises against the runtime list class, not the List<UrlEntry> token used when
@@ -60,7 +61,7 @@ public abstract class UrlStore {
     }
 
     public static List<UrlEntry> loadUrls(Activity context) {
-        SharedPreferences prefs = context.getSharedPreferences("url_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("url_prefs", Context.MODE_PRIVATE);
         // Absent key yields an empty list; a stored empty document yields null instead.
         String json = prefs.getString("url_list", null);
         if (json == null) {
