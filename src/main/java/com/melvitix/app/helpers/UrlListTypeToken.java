@@ -4,9 +4,9 @@ import java.util.List;
 
 import model.UrlEntry;
 
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 // Captures the generic list type used to deserialize the stored URLs
-class UrlListTypeToken extends TypeCapture<List<UrlEntry>> {
+class UrlListTypeToken extends TypeToken<List<UrlEntry>> {
     public UrlListTypeToken() {}
 }

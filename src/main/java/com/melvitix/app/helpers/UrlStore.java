@@ -12,16 +12,19 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
-import json.JsonParseError;
+import com.google.gson.FormattingStyle;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Strictness;
 
-import jsonio.JsonTokenReader;
-import jsonio.JsonTokenWriter;
-import jsonio.MalformedJsonError;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import model.UrlEntry;
 
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class UrlStore {
     public static boolean isUrl(String text) {
@@ -35,23 +38,19 @@ public abstract class UrlStore {
     public static void saveUrls(Activity context, List<UrlEntry> urlEntries) {
         SharedPreferences prefs = context.getSharedPreferences("url_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         // Serialises against the runtime list class, not the List<UrlEntry> token used when
         // loading.
         Class<?> type = urlEntries.getClass();
         StringWriter stringWriter = new StringWriter();
 
-        try {
-            JsonTokenWriter jsonWriter = new JsonTokenWriter(stringWriter);
-            jsonWriter.setFormattingStyle(gson.formattingStyle);
-            jsonWriter.setHtmlSafe(gson.htmlSafe);
-            jsonWriter.setStrictness(2);
-            // Null fields are left out of the stored JSON.
-            jsonWriter.setSerializeNulls(false);
-            gson.toJson(urlEntries, type, jsonWriter);
-        } catch (IOException ex) {
-            throw new JsonParseError(ex);
-        }
+        JsonWriter jsonWriter = new JsonWriter(stringWriter);
+        jsonWriter.setFormattingStyle(FormattingStyle.COMPACT);
+        jsonWriter.setHtmlSafe(gson.htmlSafe());
+        jsonWriter.setStrictness(Strictness.LEGACY_STRICT);
+        // Null fields are left out of the stored JSON.
+        jsonWriter.setSerializeNulls(false);
+        gson.toJson(urlEntries, type, jsonWriter);
         String json = stringWriter.toString();
 
         editor.putString("url_list", json);
@@ -67,17 +66,17 @@ public abstract class UrlStore {
         if (json == null) {
             return new ArrayList();
         }
-        JsonMapper gson = new JsonMapper();
-        TypeCapture<List<UrlEntry>> typeToken = new UrlListTypeToken();
-        Type listType = typeToken.type;
-        TypeCapture<List<UrlEntry>> listTypeToken = new TypeCapture<>(listType);
+        Gson gson = new Gson();
+        TypeToken<List<UrlEntry>> typeToken = new UrlListTypeToken();
+        Type listType = typeToken.getType();
+        TypeToken<?> listTypeToken = TypeToken.get(listType);
 
         StringReader stringReader = new StringReader(json);
-        JsonTokenReader jsonReader = new JsonTokenReader(stringReader);
+        JsonReader jsonReader = new JsonReader(stringReader);
         // The first value is immediately overwritten by the lenient level set next.
-        jsonReader.setStrictness(2);
+        jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         // Lenient while reading; the finally block switches back afterwards
-        jsonReader.setStrictness(1);
+        jsonReader.setStrictness(Strictness.LENIENT);
         List<UrlEntry> entries = null;
         try {
             boolean isEmpty = true;
@@ -90,30 +89,30 @@ public abstract class UrlStore {
             } catch (EOFException e) {
                 // An empty document yields null
                 if (!isEmpty) {
-                    throw new JsonParseError(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e3) {
-                throw new JsonParseError(e3);
+                throw new JsonSyntaxException(e3);
             } catch (IOException e2) {
-                throw new JsonParseError(e2);
+                throw new JsonSyntaxException(e2);
             } catch (AssertionError e4) {
                 throw new AssertionError("AssertionError (GSON 2.11.0): " + e4.getMessage(), e4);
             }
         } finally {
-            jsonReader.setStrictness(2);
+            jsonReader.setStrictness(Strictness.LEGACY_STRICT);
         }
 
         // After a successful read, anything left beyond the first value is rejected as an error.
         if (entries != null) {
             try {
                 // END_DOCUMENT marks the end of the document
-                if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
-                    throw new JsonParseError("JSON document was not fully consumed.");
+                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("JSON document was not fully consumed.");
                 }
-            } catch (MalformedJsonError e6) {
-                throw new JsonParseError(e6);
+            } catch (MalformedJsonException e6) {
+                throw new JsonSyntaxException(e6);
             } catch (IOException e7) {
-                throw new JsonParseError(e7);
+                throw new JsonSyntaxException(e7);
             }
         }
         return entries;
