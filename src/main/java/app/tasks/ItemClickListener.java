@@ -7,7 +7,7 @@ import com.melvitix.app.activities.PlayerActivity;
 import com.inmobi.media.X6;
 import com.inmobi.media.y7;
 
-import compat.HostActivity;
+import activity.HostActivity;
 
 /**
  * Click listener with two uses, picked by kind; first and second must match the casts of the

@@ -8,7 +8,7 @@ import com.melvitix.app.R;
 import app.player.UpdateSuccessListener;
 import app.urls.UrlEditFragment;
 import app.urls.UrlListFragment;
-import base.HostActivity;
+import activity.HostActivity;
 
 /**
  * The launcher: the open-stream screen above the saved URLs, a link to the policy page, and the

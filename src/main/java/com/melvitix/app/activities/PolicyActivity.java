@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import base.HostActivity;
+import activity.HostActivity;
 
 public class PolicyActivity extends HostActivity {
     public WebView webView;
