@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.tasks.ItemClickListener;
 import app.urls.UrlListFragment;
-import model.UrlEntry;
+import models.UrlEntry;
 
 /**
  * Rows of saved URLs: a click opens the player, the edit button opens the fragment's dialog.

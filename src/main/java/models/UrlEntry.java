@@ -15,4 +15,8 @@ public class UrlEntry {
         this.url = url;
         this.userAgent = userAgent;
     }
+
+    public UrlEntry() {
+        this(null, null, null, null);
+    }
 }

@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapters.UrlListAdapter urlListAdapter = (adapters.UrlListAdapter) this.first;
                 HostActivity hostActivity = (HostActivity) urlListAdapter.activity;
                 Intent intent = new Intent(hostActivity, PlayerActivity.class);
-                model.UrlEntry urlEntry = (model.UrlEntry) this.second;
+                models.UrlEntry urlEntry = (models.UrlEntry) this.second;
                 intent.putExtra("url", urlEntry.url);
                 intent.putExtra("title", urlEntry.title);
                 intent.putExtra("userAgent", urlEntry.userAgent);

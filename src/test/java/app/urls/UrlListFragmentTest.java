@@ -22,7 +22,7 @@ import com.melvitix.app.helpers.UrlStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.UrlEntry;
+import models.UrlEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,10 +108,10 @@ public class UrlListFragmentTest {
     @Test
     public void editPrefillsAndSavesById() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
-        List<models.UrlEntry> urls = new ArrayList<>();
-        urls.add(new models.UrlEntry("a", "One", "http://one", first.getString(R.string.default_user_agent)));
-        urls.add(new models.UrlEntry("b", "Two", "http://two", "Agent"));
-        UrlStore.saveUrls(first, (List) urls);
+        List<UrlEntry> urls = new ArrayList<>();
+        urls.add(new UrlEntry("a", "One", "http://one", first.getString(R.string.default_user_agent)));
+        urls.add(new UrlEntry("b", "Two", "http://two", "Agent"));
+        UrlStore.saveUrls(first, urls);
         RecyclerView list = start();
         open(list.getChildAt(0).findViewById(R.id.item_url_edit));
         assertEquals("http://one", field(R.id.dialog_url_url).getText().toString());

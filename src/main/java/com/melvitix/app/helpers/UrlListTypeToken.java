@@ -2,7 +2,7 @@ package com.melvitix.app.helpers;
 
 import java.util.List;
 
-import model.UrlEntry;
+import models.UrlEntry;
 
 import com.google.gson.reflect.TypeToken;
 

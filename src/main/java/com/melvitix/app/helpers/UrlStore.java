@@ -22,7 +22,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
-import model.UrlEntry;
+import models.UrlEntry;
 
 import com.google.gson.reflect.TypeToken;
 
