@@ -5,9 +5,9 @@ package binding;
  */
 public final class UrlEditBinding {
     public Object root;
-    public Object primaryInput;
-    public Object primaryInputLayout;
-    public Object actionButton;
-    public Object secondaryInput;
+    public Object urlInput;
+    public Object urlInputLayout;
+    public Object playButton;
+    public Object titleInput;
     public Object spinner;
 }

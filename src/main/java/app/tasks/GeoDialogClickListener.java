@@ -40,11 +40,11 @@ public final class GeoDialogClickListener implements DialogInterface.OnClickList
                 app.urls.UrlEditFragment urlEditFragment = spinnerSelectListener.fragment;
                 if (equals) {
                     // Empty input falls back to the default user agent and resets the spinner.
-                    urlEditFragment.pendingUrl = common.Strings.appendAndBuild(new StringBuilder().append(urlEditFragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
+                    urlEditFragment.userAgent = common.Strings.appendAndBuild(new StringBuilder().append(urlEditFragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
                     ((Spinner) urlEditFragment.binding.spinner).setSelection(0);
                 } else {
                     // Non-empty input is stored exactly as typed, without trimming or checks.
-                    urlEditFragment.pendingUrl = input;
+                    urlEditFragment.userAgent = input;
                 }
                 // The dialog is dismissed in both branches, after the value is stored.
                 dialogInterface.dismiss();

@@ -23,13 +23,13 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            Intent intent = new Intent(fragment.context, PlayerActivity.class);
-            intent.putExtra("url", ((EditText) fragment.binding.primaryInput).getText().toString().trim());
-            intent.putExtra("title", ((EditText) fragment.binding.secondaryInput).getText().toString().trim());
-            intent.putExtra("userAgent", fragment.pendingUrl);
+            Intent intent = new Intent(fragment.activity, PlayerActivity.class);
+            intent.putExtra("url", ((EditText) fragment.binding.urlInput).getText().toString().trim());
+            intent.putExtra("title", ((EditText) fragment.binding.titleInput).getText().toString().trim());
+            intent.putExtra("userAgent", fragment.userAgent);
             fragment.startActivity(intent);
         } else {
-            InputMethodManager imm = (InputMethodManager) fragment.context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

@@ -26,12 +26,12 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            fragment.pendingUrl = common.Strings.appendAndBuild(new StringBuilder().append(fragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
+            fragment.userAgent = common.Strings.appendAndBuild(new StringBuilder().append(fragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
         } else if (position < adapter.getCount() - 1) {
-            fragment.pendingUrl = adapter.getItem(position);
+            fragment.userAgent = adapter.getItem(position);
         } else {
-            EditText input = new EditText(fragment.context);
-            new AlertDialog.Builder(fragment.context).setTitle(R.string.custom_user_agent).setView(input)
+            EditText input = new EditText(fragment.activity);
+            new AlertDialog.Builder(fragment.activity).setTitle(R.string.custom_user_agent).setView(input)
                     .setPositiveButton(android.R.string.ok, new GeoDialogClickListener(this, 2, input)).show();
         }
     }

@@ -21,8 +21,8 @@ import views.ViewBinder;
 
 public class UrlEditFragment extends Fragment {
     public UrlEditBinding binding;
-    public HostActivity context;
-    public String pendingUrl;
+    public HostActivity activity;
+    public String userAgent;
 
     /**
      * Inflates the layout and binds six required children, failing fast if any is absent.
@@ -33,17 +33,17 @@ public class UrlEditFragment extends Fragment {
         LinearLayout root = (LinearLayout) view;
         // id reported in the exception when a required child view is missing
         int missingId = R.id.edit_stream_url;
-        TextInputEditText primaryInput = ViewBinder.findChildView(R.id.edit_stream_url, view);
-        if (primaryInput != null) {
+        TextInputEditText urlInput = ViewBinder.findChildView(R.id.edit_stream_url, view);
+        if (urlInput != null) {
             missingId = R.id.layout_stream_url;
-            TextInputLayout primaryInputLayout = ViewBinder.findChildView(R.id.layout_stream_url, view);
-            if (primaryInputLayout != null) {
+            TextInputLayout urlInputLayout = ViewBinder.findChildView(R.id.layout_stream_url, view);
+            if (urlInputLayout != null) {
                 missingId = R.id.button_play;
-                MaterialButton actionButton = ViewBinder.findChildView(R.id.button_play, view);
-                if (actionButton != null) {
+                MaterialButton playButton = ViewBinder.findChildView(R.id.button_play, view);
+                if (playButton != null) {
                     missingId = R.id.edit_stream_title;
-                    TextInputEditText secondaryInput = ViewBinder.findChildView(R.id.edit_stream_title, view);
-                    if (secondaryInput != null) {
+                    TextInputEditText titleInput = ViewBinder.findChildView(R.id.edit_stream_title, view);
+                    if (titleInput != null) {
                         missingId = R.id.layout_stream_title;
                         // This layout is only checked for presence and is never stored in the
                         // binding.
@@ -53,10 +53,10 @@ public class UrlEditFragment extends Fragment {
                             if (spinner != null) {
                                 UrlEditBinding binding = new UrlEditBinding();
                                 binding.root = root;
-                                binding.primaryInput = primaryInput;
-                                binding.primaryInputLayout = primaryInputLayout;
-                                binding.actionButton = actionButton;
-                                binding.secondaryInput = secondaryInput;
+                                binding.urlInput = urlInput;
+                                binding.urlInputLayout = urlInputLayout;
+                                binding.playButton = playButton;
+                                binding.titleInput = titleInput;
                                 binding.spinner = spinner;
                                 this.binding = binding;
                                 return root;
@@ -76,15 +76,15 @@ public class UrlEditFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        this.context = (HostActivity) getActivity();
-        if (context != null) {
+        this.activity = (HostActivity) getActivity();
+        if (activity != null) {
             String[] stringArray = getResources().getStringArray(R.array.user_agents);
             // The adapter is shared with the selection listener so selections map back to the same
             // array.
-            StringArrayAdapter stringArrayAdapter = new StringArrayAdapter(this.context, stringArray);
+            StringArrayAdapter stringArrayAdapter = new StringArrayAdapter(this.activity, stringArray);
             ((Spinner) binding.spinner).setAdapter(stringArrayAdapter);
             ((Spinner) binding.spinner).setOnItemSelectedListener(new SpinnerSelectListener(this, stringArrayAdapter));
-            ((MaterialButton) binding.actionButton).setOnClickListener(new ButtonClickListener(this, 0));
+            ((MaterialButton) binding.playButton).setOnClickListener(new ButtonClickListener(this, 0));
             ((LinearLayout) binding.root).setOnClickListener(new ButtonClickListener(this, 1));
         }
     }
