@@ -9,9 +9,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * View binding of the saved-URLs layout (UrlListFragment).
  */
 public final class UrlListBinding {
-    public Object root;
-    public Object floatingButton;
-    public Object recyclerView;
+    public CoordinatorLayout root;
+    public FloatingActionButton floatingButton;
+    public RecyclerView recyclerView;
 
     public UrlListBinding(CoordinatorLayout root, FloatingActionButton floatingButton, RecyclerView recyclerView) {
         this.root = root;

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.webkit.GeolocationPermissions;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import com.melvitix.app.R;
 import com.inmobi.media.Q9;
@@ -41,7 +40,7 @@ public final class GeoDialogClickListener implements DialogInterface.OnClickList
                 if (equals) {
                     // Empty input falls back to the default user agent and resets the spinner.
                     urlEditFragment.userAgent = common.Strings.appendAndBuild(new StringBuilder().append(urlEditFragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
-                    ((Spinner) urlEditFragment.binding.spinner).setSelection(0);
+                    urlEditFragment.binding.spinner.setSelection(0);
                 } else {
                     // Non-empty input is stored exactly as typed, without trimming or checks.
                     urlEditFragment.userAgent = input;

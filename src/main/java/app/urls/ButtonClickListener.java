@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 import com.melvitix.app.activities.PlayerActivity;
 
@@ -24,8 +23,8 @@ public final class ButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             Intent intent = new Intent(fragment.activity, PlayerActivity.class);
-            intent.putExtra("url", ((EditText) fragment.binding.urlInput).getText().toString().trim());
-            intent.putExtra("title", ((EditText) fragment.binding.titleInput).getText().toString().trim());
+            intent.putExtra("url", fragment.binding.urlInput.getText().toString().trim());
+            intent.putExtra("title", fragment.binding.titleInput.getText().toString().trim());
             intent.putExtra("userAgent", fragment.userAgent);
             fragment.startActivity(intent);
         } else {

@@ -82,10 +82,10 @@ public class UrlEditFragment extends Fragment {
             // The adapter is shared with the selection listener so selections map back to the same
             // array.
             StringArrayAdapter stringArrayAdapter = new StringArrayAdapter(this.activity, stringArray);
-            ((Spinner) binding.spinner).setAdapter(stringArrayAdapter);
-            ((Spinner) binding.spinner).setOnItemSelectedListener(new SpinnerSelectListener(this, stringArrayAdapter));
-            ((MaterialButton) binding.playButton).setOnClickListener(new ButtonClickListener(this, 0));
-            ((LinearLayout) binding.root).setOnClickListener(new ButtonClickListener(this, 1));
+            binding.spinner.setAdapter(stringArrayAdapter);
+            binding.spinner.setOnItemSelectedListener(new SpinnerSelectListener(this, stringArrayAdapter));
+            binding.playButton.setOnClickListener(new ButtonClickListener(this, 0));
+            binding.root.setOnClickListener(new ButtonClickListener(this, 1));
         }
     }
 

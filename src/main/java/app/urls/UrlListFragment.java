@@ -53,11 +53,10 @@ public class UrlListFragment extends Fragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         // The adapter holds the fragment so rows can call back into it, e.g. for editing.
         adapter = new UrlListAdapter(this.getActivity(), UrlStore.loadUrls(this.getActivity()), this);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext()));
-        k_2 dividerItemDecoration = new k_2(((RecyclerView) binding.recyclerView).getContext());
-        ((RecyclerView) binding.recyclerView).addItemDecoration(dividerItemDecoration);
-        ((FloatingActionButton) binding.floatingButton).setOnClickListener(new ClickDispatcher(this, 9));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.addItemDecoration(new k_2(binding.recyclerView.getContext()));
+        binding.floatingButton.setOnClickListener(new ClickDispatcher(this, 9));
     }
     
     /**
