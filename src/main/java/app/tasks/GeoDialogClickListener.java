@@ -39,7 +39,7 @@ public final class GeoDialogClickListener implements DialogInterface.OnClickList
                 app.urls.UrlEditFragment urlEditFragment = spinnerSelectListener.fragment;
                 if (equals) {
                     // Empty input falls back to the default user agent and resets the spinner.
-                    urlEditFragment.userAgent = common.Strings.appendAndBuild(new StringBuilder().append(urlEditFragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
+                    urlEditFragment.userAgent = urlEditFragment.getString(R.string.opts_useragent_default) + "/1.4 (Linux; Android " + Build.VERSION.RELEASE + ")";
                     urlEditFragment.binding.spinner.setSelection(0);
                 } else {
                     // Non-empty input is stored exactly as typed, without trimming or checks.

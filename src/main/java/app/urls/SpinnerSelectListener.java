@@ -26,7 +26,7 @@ public final class SpinnerSelectListener implements AdapterView.OnItemSelectedLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            fragment.userAgent = common.Strings.appendAndBuild(new StringBuilder().append(fragment.getString(R.string.opts_useragent_default)).append("/1.4 (Linux; Android "), Build.VERSION.RELEASE, ")");
+            fragment.userAgent = fragment.getString(R.string.opts_useragent_default) + "/1.4 (Linux; Android " + Build.VERSION.RELEASE + ")";
         } else if (position < adapter.getCount() - 1) {
             fragment.userAgent = adapter.getItem(position);
         } else {
