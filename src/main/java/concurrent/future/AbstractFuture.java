@@ -9,8 +9,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 import java.util.logging.Level;
 
-import Y4.AtomicHelper;
-
 /**
  * A future completed once through the atomic helper: c holds the value, d the listeners and f the
  * waiters, each list ending in its sentinel once the future is done.

@@ -2,8 +2,6 @@ package concurrent.future;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import Y4.AtomicHelper;
-
 /**
  * Atomic helper built on field updaters; each CAS retries while the field still holds expect.
  */

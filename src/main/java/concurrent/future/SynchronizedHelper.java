@@ -1,7 +1,5 @@
 package concurrent.future;
 
-import Y4.AtomicHelper;
-
 // In AbstractFuture, c holds the value, d the listeners and f the waiters.
 public final class SynchronizedHelper extends AtomicHelper {
   @Override

@@ -5,8 +5,6 @@ import java.security.PrivilegedActionException;
 
 import sun.misc.Unsafe;
 
-import Y4.AtomicHelper;
-
 public final class UnsafeAtomicHelper extends AtomicHelper {
   public static final sun.misc.Unsafe UNSAFE;
   public static final long WAITERS_OFFSET;

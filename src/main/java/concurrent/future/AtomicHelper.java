@@ -1,8 +1,4 @@
-package Y4;
-
-import concurrent.future.AbstractFuture;
-import concurrent.future.Listener;
-import concurrent.future.Waiter;
+package concurrent.future;
 
 /**
  * The atomic operations AbstractFuture needs on its value, listeners and waiters.
