@@ -16,12 +16,6 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509KeyManager;
 
-import C4.ModeFunction;
-import D4.BoundPredicate;
-import D4.ModePredicate;
-import u4.OptionalHelper;
-import u4.StringMatcher;
-
 /**
  * Combines several key managers; each query asks them in list order and takes the first answer
  * that passes a filter.

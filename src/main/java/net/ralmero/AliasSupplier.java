@@ -11,11 +11,6 @@ import java.util.stream.Collectors;
 import javax.net.ssl.ExtendedSSLSession;
 import javax.net.ssl.SSLSession;
 
-import C4.ModeFunction;
-import u4.OptionalHelper;
-import u4.StringMatcher;
-import u4.ValueMatcher;
-
 /**
  * Proposes an alias from the owner's aliasMap for one connection. It gives null when the map is
  * empty, the matcher rejects the target, or no entry fits.
@@ -90,7 +85,7 @@ public final class AliasSupplier implements Supplier {
                                     .entrySet()
                                     .stream()
                                     .filter(new StringMatcher(key, 1))
-                                    .filter(new ValueMatcher(value, 1))
+                                    .filter(new PortMatcher(value, 1))
                                     .findFirst()
                                     .map(new ModeFunction(19))
                     );

@@ -4,8 +4,6 @@ import android.media.MediaCodec;
 
 import java.util.function.Predicate;
 
-import u4.StringMatcher;
-
 public abstract class KeyManagerUtils {
 
   public static MediaCodec.CryptoInfo.Pattern newCryptoPattern(int blocks, int skip) {

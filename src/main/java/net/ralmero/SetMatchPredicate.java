@@ -6,8 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import D4.BoundPredicate;
-
 public final class SetMatchPredicate implements Predicate {
     public final Set values;
     public final int mode;

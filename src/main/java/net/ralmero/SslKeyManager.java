@@ -2,8 +2,6 @@ package net.ralmero;
 
 import javax.net.ssl.X509KeyManager;
 
-import D4.ModePredicate;
-
 public interface SslKeyManager extends X509KeyManager {
 
   /**

@@ -1,4 +1,4 @@
-package u4;
+package net.ralmero;
 
 import java.net.URI;
 import java.util.List;

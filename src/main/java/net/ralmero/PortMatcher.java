@@ -1,4 +1,4 @@
-package u4;
+package net.ralmero;
 
 import java.net.URI;
 import java.util.List;
@@ -8,16 +8,16 @@ import java.util.function.Predicate;
 /**
  * Takes an alias entry with a URI on the given port (mode 1, the only one used).
  */
-public final class ValueMatcher implements Predicate {
-    public final int value;
+public final class PortMatcher implements Predicate {
+    public final int port;
     public final int mode;
 
-    public ValueMatcher(int value, int mode) {
-        this.value = value;
+    public PortMatcher(int port, int mode) {
+        this.port = port;
         this.mode = mode;
     }
 
     @Override public final boolean test(Object entry) {
-        return ((List<URI>) ((Map.Entry) entry).getValue()).stream().anyMatch(uri -> uri.getPort() == value);
+        return ((List<URI>) ((Map.Entry) entry).getValue()).stream().anyMatch(uri -> uri.getPort() == port);
     }
 }

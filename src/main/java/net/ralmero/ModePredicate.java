@@ -1,4 +1,4 @@
-package D4;
+package net.ralmero;
 
 import java.util.function.Predicate;
 

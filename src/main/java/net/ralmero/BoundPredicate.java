@@ -1,4 +1,4 @@
-package D4;
+package net.ralmero;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
