@@ -2,9 +2,9 @@ package media.loader;
 
 import android.os.Build;
 
-import p0.Component;
+import androidx.media3.decoder.CryptoConfig;
 
-public abstract class DeviceQuirks implements Component {
+public abstract class DeviceQuirks implements CryptoConfig {
 
   /**
    * Fixed at class load; true only for the listed manufacturer and one of two model codes.

@@ -1,16 +1,12 @@
 package media.loader;
 
-import C0.Context;
-
 import android.os.Looper;
 
-import d.Task;
-
-import i0.Request;
-
-import q.Params;
-
-import r0.Callback;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public interface LoaderHost {
 
@@ -19,15 +15,15 @@ public interface LoaderHost {
    */
   Params DEFAULT_PARAMS = new Params(7);
 
-  Task createRequest(Context context, Request request);
+  DrmSessionManager.DrmSessionReference preacquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
-  Session createSession(Context context, Request request);
+  DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
-  int getPriority(Request request);
+  int getCryptoType(Format format);
 
-  void attachLooper(Looper looper, Callback callback);
+  void setPlayer(Looper looper, PlayerId playerId);
 
-  void reset();
+  void prepare();
 
-  void close();
+  void release();
 }

@@ -1,4 +1,4 @@
-package q;
+package media.loader;
 
 // LoaderHost's shared default, built from one code.
 public final class Params {

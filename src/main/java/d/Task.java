@@ -1,5 +1,0 @@
-package d;
-
-// What LoaderHost.createRequest hands back; callers read nothing from it.
-public interface Task {
-}

@@ -1,5 +1,0 @@
-package i0;
-
-// What LoaderHost is asked about; callers read nothing from it.
-public interface Request {
-}
