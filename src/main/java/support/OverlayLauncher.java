@@ -71,12 +71,12 @@ public final class OverlayLauncher implements zzdgx {
      * assetManager is not kept; openAssetStream takes one per call. overlayInfo and adConfig stay
      * null.
      */
-    public OverlayLauncher(final AssetManager assetManager, final Executor executor, final Callback callback, String keyBytes, final File overlayInfo) {
+    public OverlayLauncher(final AssetManager assetManager, final Executor executor, final Callback callback, String assetName, final File assetFile) {
         this.ready = false;
         this.executor = executor;
         this.callback = callback;
-        this.assetName = keyBytes;
-        this.assetFile = overlayInfo;
+        this.assetName = assetName;
+        this.assetFile = assetFile;
         int sdk = Build.VERSION.SDK_INT;
         byte[] versionBytes = null;
         // keyBytes depends on the API level: 24–25, 26, 27, 28–30 and 31–34 each share a table.
@@ -115,10 +115,10 @@ public final class OverlayLauncher implements zzdgx {
      * A missing asset returns null instead of throwing. A message containing "compressed" is also
      * reported through onCompressedAssetError. Other IOExceptions propagate.
      */
-    public FileInputStream openAssetStream(AssetManager assetManager, String keyBytes) throws IOException {
+    public FileInputStream openAssetStream(AssetManager assetManager, String assetPath) throws IOException {
         FileInputStream stream = null;
         try {
-            stream = assetManager.openFd(keyBytes).createInputStream();
+            stream = assetManager.openFd(assetPath).createInputStream();
         } catch (FileNotFoundException e) {
             String message = e.getMessage();
             if (message != null && message.contains("compressed")) {
