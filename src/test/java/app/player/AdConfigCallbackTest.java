@@ -35,23 +35,29 @@ import testing.MainLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigCallbackTest {
 
-    /** Opens the player on the sample video and runs the clock until the gate starts the player. */
-    private static PlayerActivity openPlayer() throws InterruptedException {
+    /**
+     * Opens the player on the sample video and runs the clock until the gate starts the player. The
+     * caller destroys it, so its player stops loading before the next server starts on the same port.
+     */
+    private static ActivityController<PlayerActivity> openPlayer() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
                 .putExtra("url", LocalServer.BASE + "video.mp4");
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = controller.get();
         MainLooper.runUntil(() -> activity.player != null);
         assertNotNull(activity.player);
         assertEquals(View.GONE, activity.controlsLayout2.getVisibility());
-        return activity;
+        return controller;
     }
 
     @Test
     public void adProvidersReportNoFillSoThePlayerStartsOnce() throws Exception {
         for (String provider : new String[] {"ADMOB", "applovin", "OTHER"}) {
             MockWebServer server = LocalServer.start(LocalServer.config(provider));
+            ActivityController<PlayerActivity> controller = null;
             try {
-                PlayerActivity activity = openPlayer();
+                controller = openPlayer();
+                PlayerActivity activity = controller.get();
                 assertEquals("/myconfig.json", server.takeRequest(1, TimeUnit.SECONDS).getPath());
                 assertEquals(provider.equals("applovin"), activity.maxInterstitialAd != null);
                 // The 60 s fallback was cancelled by the no-fill answer: it neither replaces nor retries the player.
@@ -61,6 +67,7 @@ public class AdConfigCallbackTest {
                 assertSame(player, activity.player);
                 assertTrue(ShadowLog.getLogsForTag("PlayerActivity").isEmpty());
             } finally {
+                if (controller != null) controller.pause().stop().destroy();
                 server.shutdown();
             }
         }
@@ -82,13 +89,16 @@ public class AdConfigCallbackTest {
         // HTTP 500, then a body that is not the expected JSON.
         for (String config : new String[] {null, "{\"ads\":1}"}) {
             MockWebServer server = LocalServer.start(config);
+            ActivityController<PlayerActivity> controller = null;
             try {
-                assertNull(openPlayer().maxInterstitialAd);
+                controller = openPlayer();
+                assertNull(controller.get().maxInterstitialAd);
             } finally {
+                if (controller != null) controller.pause().stop().destroy();
                 server.shutdown();
             }
         }
         // No server at all: the request fails.
-        openPlayer();
+        openPlayer().pause().stop().destroy();
     }
 }
