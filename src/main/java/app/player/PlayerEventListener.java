@@ -88,7 +88,7 @@ public final class PlayerEventListener implements Player.Listener {
             Throwable error = ((ExoPlaybackException) playbackException).getSourceException();
             Throwable cause = error.getCause();
             if (error instanceof HttpDataSource.HttpDataSourceException) {
-                if (playerActivity.adLoaded) {
+                if (playerActivity.sslRetried) {
                     while (true) {
                         if (error != null) {
                             if (error instanceof UnknownHostException) {
@@ -121,7 +121,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 if (cause instanceof SSLException) {
                     // Retry the same media once more, over the same scheme
-                    playerActivity.adLoaded = true;
+                    playerActivity.sslRetried = true;
                     DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                     httpFactory.setUserAgent(playerActivity.userAgent);
                     HashMap<String, String> headers = playerActivity.requestHeaders;

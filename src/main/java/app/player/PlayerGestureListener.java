@@ -28,7 +28,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             if (motionEvent.getX() < screenWidth / 2) {
                 playerActivity.posterView.setVisibility(View.GONE);
                 playerActivity.logoView.setVisibility(View.VISIBLE);
-                ScreenBrightnessHelper brightness = playerActivity.speedController;
+                ScreenBrightnessHelper brightness = playerActivity.brightnessHelper;
                 int level = brightness.variant;
                 boolean atMinimum = level <= 0;
                 int newLevel = increase ? level + 1 : level - 1;
@@ -46,7 +46,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
                     double value = (brightness.variant * 0.01872d) + 0.064d;
                     brightness.setScreenBrightness((float) (value * value));
                 }
-                int shownLevel = playerActivity.speedController.variant;
+                int shownLevel = playerActivity.brightnessHelper.variant;
                 if (shownLevel >= 0) {
                     playerActivity.subtitleView.setText(String.valueOf(shownLevel));
                 } else {

@@ -44,7 +44,7 @@ public class PlayerErrorsTest extends PlayerTestBase {
                 HttpDataSource.HttpDataSourceException.TYPE_OPEN);
         new PlayerEventListener(activity).onPlayerError(
                 ExoPlaybackException.createForSource(ssl, PlaybackException.ERROR_CODE_IO_UNSPECIFIED));
-        assertTrue(activity.adLoaded);
+        assertTrue(activity.sslRetried);
         assertEquals(Uri.parse(activity.mediaUrl), activity.player.getExoPlayer().getCurrentMediaItem().localConfiguration.uri);
     }
 

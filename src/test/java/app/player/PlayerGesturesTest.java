@@ -74,10 +74,10 @@ public class PlayerGesturesTest extends PlayerTestBase {
     @Test
     public void levelsStayInRange() throws Exception {
         openReady();
-        activity.speedController.variant = 50;
+        activity.brightnessHelper.variant = 50;
         scroll(width / 10, 1, true);
         assertEquals("50", activity.subtitleView.getText().toString());
-        activity.speedController.variant = 0;
+        activity.brightnessHelper.variant = 0;
         scroll(width / 10, 2, false);
         assertEquals("Auto", activity.subtitleView.getText().toString());
         assertEquals(-1f, activity.getWindow().getAttributes().screenBrightness, 0);

@@ -153,7 +153,7 @@ public class PlayerActivity
 
     public MaxInterstitialAd maxInterstitialAd;
     public ImageView posterView;
-    public ScreenBrightnessHelper speedController;
+    public ScreenBrightnessHelper brightnessHelper;
     public PlayerImpl player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
@@ -169,7 +169,7 @@ public class PlayerActivity
     public boolean seekPending;
     public long seekOrigin;
     public AudioManager audioManager;
-    public boolean adLoaded = false;
+    public boolean sslRetried = false;
     public boolean isAdShowing = false;
     /**
      * Sentinel for "no saved position". It is the default on restore and is checked before seeking
@@ -700,7 +700,7 @@ public class PlayerActivity
         if (!isTv) {
             speedButton.setOnClickListener(new PlayerClickListener(this, 5));
             aspectButton.setOnClickListener(new PlayerClickListener(this, 6));
-            speedController = new ScreenBrightnessHelper(this, 0);
+            brightnessHelper = new ScreenBrightnessHelper(this, 0);
             readSystemVolume();
             if (backButton != null) backButton.setOnClickListener(new PlayerClickListener(this, 7));
             if (lockButton != null) lockButton.setOnClickListener(new PlayerClickListener(this, 8));
@@ -791,7 +791,6 @@ public class PlayerActivity
         super.onResume();
 
         if (!isTv) {
-            ScreenBrightnessHelper brightnessHelper = speedController;
             if (brightnessHelper != null) {
                 int level = brightnessHelper.variant;
                 // -1 means no stored level. The curve is ((level * 0.01872) + 0.064)^2. Level 0

@@ -83,7 +83,7 @@ public class ScreenBrightnessHelperTest {
 
     @Test
     public void setScreenBrightnessWritesWindowAttributes() {
-        activity.speedController.setScreenBrightness(0.25f);
+        activity.brightnessHelper.setScreenBrightness(0.25f);
         assertEquals(0.25f, activity.getWindow().getAttributes().screenBrightness, 0f);
     }
 }
