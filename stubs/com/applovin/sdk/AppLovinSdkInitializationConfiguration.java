@@ -1,5 +1,20 @@
-// Stand-in for AppLovin's SDK initialization configuration.
+// Stand-in for AppLovin's SDK initialization configuration and its builder.
 package com.applovin.sdk;
 
+import android.content.Context;
+
 public class AppLovinSdkInitializationConfiguration {
+    public static Builder builder(String sdkKey, Context context) {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public Builder setMediationProvider(String provider) {
+            return this;
+        }
+
+        public AppLovinSdkInitializationConfiguration build() {
+            return new AppLovinSdkInitializationConfiguration();
+        }
+    }
 }

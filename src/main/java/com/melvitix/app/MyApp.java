@@ -4,7 +4,6 @@ import ads.SdkInitListener;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
-import com.applovin.sdk.a_2;
 
 import tasks.AppTask;
 
@@ -24,6 +23,6 @@ public class MyApp extends TheInvisibleMaan {
         // concurrently.
         new Thread(new AppTask(this, 17)).start();
         // The key passed here is a literal placeholder; the mediation provider is fixed to "max".
-        AppLovinSdk.getInstance(this).initialize(a_2.a("YOUR_APPLOVIN_SDK_KEY", this).setMediationProvider("max").build(), new SdkInitListener());
+        AppLovinSdk.getInstance(this).initialize(AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY", this).setMediationProvider("max").build(), new SdkInitListener());
     }
 }
