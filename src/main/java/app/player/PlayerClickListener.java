@@ -34,7 +34,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         PlayerActivity activity = this.activity;
         switch (action) {
             case 0:
-                ArrayList<String> qualities = activity.items;
+                ArrayList<String> qualities = activity.qualities;
                 if (qualities == null || qualities.isEmpty()) {
                     Toast.makeText(activity, "Wait until video starts.", 0).show();
                     break;

@@ -259,7 +259,7 @@ public final class PlayerEventListener implements Player.Listener {
                 }
                 Collections.sort(qualities, new QualityComparator());
             }
-            playerActivity.items = qualities;
+            playerActivity.qualities = qualities;
         }
     }
 

@@ -46,7 +46,7 @@ public class AdConfigCallbackTest {
         PlayerActivity activity = controller.get();
         MainLooper.runUntil(() -> activity.player != null);
         assertNotNull(activity.player);
-        assertEquals(View.GONE, activity.controlsLayout2.getVisibility());
+        assertEquals(View.GONE, activity.infoPanel.getVisibility());
         return controller;
     }
 

@@ -62,7 +62,7 @@ public class PlayerErrorsTest extends PlayerTestBase {
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             await(() -> ShadowDialog.getLatestDialog() != dialog);
-            assertNull(activity.items);
+            assertNull(activity.qualities);
         } finally {
             https.shutdown();
         }

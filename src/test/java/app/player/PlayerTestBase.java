@@ -54,7 +54,7 @@ public abstract class PlayerTestBase {
     // Opens the sample video and waits until the player is ready (the quality list is set).
     PlayerActivity openReady() throws InterruptedException {
         open(VIDEO);
-        await(() -> activity.items != null);
+        await(() -> activity.qualities != null);
         return activity;
     }
 

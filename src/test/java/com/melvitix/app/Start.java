@@ -46,10 +46,10 @@ public class Start {
                     .putExtra("url", System.getProperty("url", LocalServer.BASE + "video.mp4"))
                     .putExtra("title", System.getProperty("title", "Sample"));
             PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-            MainLooper.runUntil(() -> player.items != null);
+            MainLooper.runUntil(() -> player.qualities != null);
             show(player, "player");
             if (player.player != null) {
-                System.out.println("== player state " + player.player.getExoPlayer().getPlaybackState() + " (3 is ready), qualities " + player.items);
+                System.out.println("== player state " + player.player.getExoPlayer().getPlaybackState() + " (3 is ready), qualities " + player.qualities);
             }
         } finally {
             server.shutdown();

@@ -178,7 +178,7 @@ public class PlayerActivity
     public long playbackPosition = C.TIME_UNSET;
     public final HashMap<String, String> requestHeaders = new HashMap<>();
     public String subtitleUrl;
-    public ArrayList<String> items;
+    public ArrayList<String> qualities;
     public boolean isEncoded = false;
     public int videoId = 0;
     public boolean isLocked = false;
@@ -219,7 +219,7 @@ public class PlayerActivity
     public Button dismissButton;
     public ImageButton retryButton;
     public ImageButton lockButton;
-    public LinearLayout  controlsLayout2;
+    public LinearLayout infoPanel;
     public ImageButton rotateButton;
     public ImageButton settingsButton;
     public Runnable adCompletionTask = new VoidTask(16);
@@ -666,7 +666,7 @@ public class PlayerActivity
         settingsButton = findViewById(R.id.settingsButton);
 
         durationView = findViewById(R.id.endTime);
-        controlsLayout2 = findViewById(R.id.llLocked);
+        infoPanel = findViewById(R.id.llLocked);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         if (isTv) {
@@ -676,7 +676,7 @@ public class PlayerActivity
 
         // The info panel starts visible and is hidden only once an ad finishes, fails, or fails to
         // load.
-        controlsLayout2.setVisibility(View.VISIBLE);
+        infoPanel.setVisibility(View.VISIBLE);
 
         // The resource holds a Base64 base address. "myconfig.json" is appended to the decoded
         // text, and the response goes to AdConfigCallback. If decoding to UTF-8 fails, the request
@@ -738,7 +738,7 @@ public class PlayerActivity
     }
 
     public final void hideInfoPanel() {
-        controlsLayout2.setVisibility(View.GONE);
+        infoPanel.setVisibility(View.GONE);
     }
 
     /**

@@ -76,7 +76,7 @@ public class PlayerActivityTest {
     /** Starts the activity and runs the clock until the player reports the ready state (items set). */
     private static PlayerActivity startReady(Intent intent) throws InterruptedException {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        MainLooper.runUntil(() -> activity.items != null);
+        MainLooper.runUntil(() -> activity.qualities != null);
         ExoPlayer player = activity.player.getExoPlayer();
         assertEquals(String.valueOf(player.getPlayerError()), ExoPlayer.STATE_READY, player.getPlaybackState());
         return activity;
@@ -99,7 +99,7 @@ public class PlayerActivityTest {
                 .putExtra("cookie", "k=v").putExtra("id", 7).putExtra("subtitle", LocalServer.BASE + "sub.srt"));
         assertEquals("Sample", activity.titleView.getText().toString());
         assertEquals("App", activity.durationView.getText().toString());
-        assertEquals(Arrays.asList("64x48"), activity.items);
+        assertEquals(Arrays.asList("64x48"), activity.qualities);
         // The side-loaded subtitle is a track beside the stream's own.
         assertTrue(exo(activity).getCurrentTracks().getGroups().stream()
                 .anyMatch(group -> group.getType() == C.TRACK_TYPE_TEXT && "ar".equals(group.getTrackFormat(0).language)));
@@ -122,7 +122,7 @@ public class PlayerActivityTest {
         for (String[] media : new String[][] {{"dash/manifest.mpd", "/dash/chunk-stream0-00001.m4s"}, {"video.mp4", "/video.mp4"}}) {
             PlayerActivity activity = startReady(play(LocalServer.BASE + media[0]));
             assertEquals(new File(media[0]).getName(), activity.titleView.getText().toString());
-            assertEquals(Arrays.asList("64x48"), activity.items);
+            assertEquals(Arrays.asList("64x48"), activity.qualities);
             RecordedRequest request = requests().get(media[1]);
             assertEquals(agent, request.getHeader("User-Agent"));
             assertNull(request.getHeader("Cookie"));
