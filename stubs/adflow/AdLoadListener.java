@@ -1,4 +1,4 @@
-// Ad flow load listener type the merged ad code passes around (plain).
+// Ad flow load listener type the ad code passes around (plain).
 package adflow;
 
 public interface AdLoadListener {

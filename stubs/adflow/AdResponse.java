@@ -1,4 +1,4 @@
-// Ad flow response type the merged ad code passes around (plain).
+// Ad flow response type the ad code passes around (plain).
 package adflow;
 
 public class AdResponse {

@@ -1,4 +1,4 @@
-// Banner event type the merged ad banner code passes around (plain).
+// Banner event type the ad banner code passes around (plain).
 package banner;
 
 public class BannerEvent {

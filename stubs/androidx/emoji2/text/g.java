@@ -1,4 +1,4 @@
-// emoji2's EmojiCompat.Config under a shrunk name: holds its metadata loader.
+// emoji2's EmojiCompat.Config under the name the code uses: holds its metadata loader.
 package androidx.emoji2.text;
 
 public class g {

@@ -1,4 +1,4 @@
-// emoji2's MetadataRepoLoader under a shrunk name.
+// emoji2's MetadataRepoLoader under the name the code uses.
 package androidx.emoji2.text;
 
 import loading.LoadCallback;

@@ -1,4 +1,4 @@
-// emoji2's background loader callback under a shrunk name: reports on and then shuts the executor down.
+// emoji2's background loader callback under the name the code uses: reports on and then shuts the executor down.
 package androidx.emoji2.text;
 
 import java.util.concurrent.ThreadPoolExecutor;

@@ -1,4 +1,4 @@
-// emoji2's FontRequestMetadataLoader under a shrunk name: its lock and executor.
+// emoji2's FontRequestMetadataLoader under the name the code uses: its lock and executor.
 package androidx.emoji2.text;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Material's calendar fragment under a shrunk name (its selector toggle is not public): plain.
+// Material's calendar fragment under the name the code uses (its selector toggle is not public): plain.
 package com.google.android.material.datepicker;
 
 public class k_2 {
