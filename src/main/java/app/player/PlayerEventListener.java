@@ -83,9 +83,9 @@ public final class PlayerEventListener implements Player.Listener {
             playerActivity.autoSkip = true;
             return;
         }
-        if (playbackException instanceof ExoPlaybackException
-                && ((ExoPlaybackException) playbackException).type == ExoPlaybackException.TYPE_SOURCE) {
-            Throwable error = ((ExoPlaybackException) playbackException).getSourceException();
+        if (playbackException instanceof ExoPlaybackException exoException
+                && exoException.type == ExoPlaybackException.TYPE_SOURCE) {
+            Throwable error = exoException.getSourceException();
             Throwable cause = error.getCause();
             if (error instanceof HttpDataSource.HttpDataSourceException) {
                 if (playerActivity.sslRetried) {

@@ -1068,10 +1068,9 @@ public class PlayerActivity
             exoPlayer.playbackInfo = resetInfo;
             resetInfo.bufferedPositionUs = resetInfo.positionUs;
             exoPlayer.playbackInfo.totalBufferedDurationUs = 0L;
-            PlaybackEventCollector collector = exoPlayer.analyticsCollector;
-            HandlerWrapper collectorHandler = collector.handler;
+            HandlerWrapper collectorHandler = analyticsCollector.handler;
             Assertions.checkStateNotNull(collectorHandler);
-            collectorHandler.post(new CollectorRelease(collector));
+            collectorHandler.post(new CollectorRelease(analyticsCollector));
             exoPlayer.removeSurfaceCallbacks();
             Surface surface = exoPlayer.ownedSurface;
             if (surface != null) {
